@@ -1,0 +1,19 @@
+package com.fenrivio.airremote.acair.data.model
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+//{"color":"#771A00","colorDefault":false,"id":1}
+@Entity(tableName = "tb_color")
+data class ColorModel(
+    @ColumnInfo(name = "color")
+    var color: String,
+
+    @ColumnInfo(name = "colorDefault")
+    var colorDefault: Boolean = false,
+
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
+    var id: Int = 0
+)

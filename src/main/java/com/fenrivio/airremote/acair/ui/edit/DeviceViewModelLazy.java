@@ -1,0 +1,36 @@
+package com.fenrivio.airremote.acair.ui.edit;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Callback;
+import unnamed.DeviceViewModel;
+import unnamed.Helpers;
+import unnamed.LambdaBase;
+import unnamed.Qualifier;
+import unnamed.Reflection;
+
+/**
+ * Resolves DeviceViewModel from the Koin container reachable from the component, using the
+ * optional qualifier and parameters. It resolves again on every invoke, so any caching depends on
+ * the Lazy wrapping it.
+ */
+public final class DeviceViewModelLazy extends LambdaBase implements Callback {
+    public final ComponentCallbacks component;
+    public final Qualifier qualifier;
+    public final Callback parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.component;
+        Qualifier viewModelQualifier = this.qualifier;
+        Callback viewModelParameters = this.parameters;
+        return Helpers.getKoin(callbacks).resolve(viewModelParameters, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), viewModelQualifier);
+    }
+
+    public DeviceViewModelLazy(ComponentCallbacks component, Qualifier qualifier, Callback parameters) {
+        super(0);
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

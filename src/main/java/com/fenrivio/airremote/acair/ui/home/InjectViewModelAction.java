@@ -1,0 +1,33 @@
+package com.fenrivio.airremote.acair.ui.home;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.LambdaBase;
+import unnamed.KClassFactory;
+import unnamed.Scopes;
+import unnamed.Callback;
+import unnamed.Qualifier;
+import unnamed.DeviceListViewModel;
+
+/**
+ * Resolves DeviceListViewModel from the dependency container tied to injectTarget.
+ */
+public final class InjectViewModelAction extends LambdaBase implements Callback {
+    public final ComponentCallbacks injectTarget;
+    public final Qualifier qualifier;
+    public final Callback parameters;
+
+    public InjectViewModelAction(final ComponentCallbacks componentCallbacks, final Qualifier qualifier, final Callback parameters) {
+        super(0);
+        this.injectTarget = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call resolves again. Callers wrap this in a lazy to keep a single instance. A null
+        // qualifier and parameters select the default definition.
+        return Scopes.koinOf(this.injectTarget).resolve(this.parameters, KClassFactory.of(DeviceListViewModel.class), this.qualifier);
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenrivio.airremote.acair.ui.power;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Callback;
+import unnamed.ClassRefs;
+import unnamed.Coroutines;
+import unnamed.LambdaBase;
+import unnamed.PowerViewModel;
+import unnamed.Qualifier;
+
+/**
+ * Lazy initializer that gets PowerViewModel from the Koin scope of owner. A null qualifier and
+ * null parameters select the default definition with no arguments.
+ */
+public final class ViewModelResolver extends LambdaBase implements Callback {
+
+    public final ComponentCallbacks owner;
+
+    public final Qualifier qualifier;
+
+    public final Callback parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = owner;
+
+        // This resolves anew on every call. Caching comes from the LazyValue that wraps this
+        // resolver.
+        return Coroutines.koinOf(componentCallbacks).resolve(
+            parameters,
+            ClassRefs.of(PowerViewModel.class),
+            qualifier
+        );
+    }
+
+    public ViewModelResolver(ComponentCallbacks owner, Qualifier qualifier, Callback parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The values list is created empty by every constructor and is never reassigned, since it is
+ * final.
+ */
+public final class DefinitionParameters {
+    public final List<Object> values;
+
+    static {
+        new Marker(0);
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(int i) {
+            this();
+        }
+    }
+
+    public DefinitionParameters(Object value) {
+        ArrayList arrayList = new ArrayList();
+        this.values = arrayList;
+    }
+
+    public DefinitionParameters() {
+        this(null);
+    }
+
+    public final String toString() {
+        return Intrinsics.k(CollectionHelpers.toList(this.values), "DefinitionParameters");
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.graphics.Typeface;
+import android.hardware.ConsumerIrManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenrivio.airremote.R;
+import com.fenrivio.airremote.acair.ui.irInformation.IrInformationActivity;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.cache.RemovalListener;
+import com.google.common.cache.RemovalListeners;
+import com.google.common.cache.RemovalNotification;
+
+/**
+ * One Runnable type serves several small tasks; kind chooses which one runs and how first and
+ * second are cast.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public DispatchRunnable(int i, Object firstObject, Object secondObject) {
+        this.kind = i;
+        this.first = firstObject;
+        this.second = secondObject;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                androidx.appcompat.app.g.a executor = (androidx.appcompat.app.g.a) this.first;
+                Runnable runnable = (Runnable) this.second;
+                // Fails with NullPointerException before the task runs if first is null.
+                executor.getClass();
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    executor.a();
+                }
+            case 2:
+                FontLoader.Callback.notifyTypeface((FontLoader.Callback) this.first, (Typeface) this.second);
+                return;
+            case 3:
+                IrInformationBinding binding = (IrInformationBinding) this.first;
+                IrInformationActivity activity = (IrInformationActivity) this.second;
+                int i = IrInformationActivity.ZERO_INDEX;
+                Intrinsics.f(binding, "$this_run");
+                Intrinsics.f(activity, "this$0");
+                // 4 is INVISIBLE, so the loader keeps its space; 0 makes tvResult visible.
+                binding.loadingView.setVisibility(4);
+                View tvResult = binding.tvResult;
+                Intrinsics.e(tvResult, "tvResult");
+                tvResult.setVisibility(0);
+                TextView textView = binding.tvResult;
+                ConsumerIrManager consumerIrManager = IrManagerHolder.consumerIrManager;
+                // A null manager is treated the same as having no IR emitter.
+                textView.setText(consumerIrManager != null && consumerIrManager.hasIrEmitter() ? activity.getString(R.string.does_your_device_support_ir_blaster) : activity.getString(R.string.your_phone_does_not_support_ir_blaster));
+                return;
+            case 4:
+                JobInfoSchedulerService.a((JobInfoSchedulerService) this.first, (JobParameters) this.second);
+                return;
+            // Handles kind 1 and any other value not listed above.
+            default:
+                RemovalListeners.a((RemovalListener) this.first, (RemovalNotification) this.second);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+public final class HideViewAction extends ArityLambda implements NullaryFunction {
+    public final View view;
+
+    public HideViewAction(View view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        View view = this.view;
+        Intrinsics.e(view, "it");
+        // 8 is View.GONE: the view is hidden and takes no layout space, unlike INVISIBLE.
+        view.setVisibility(8);
+    }
+}

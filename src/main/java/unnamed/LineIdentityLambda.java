@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LineIdentityLambda extends LambdaBase<String> implements Function1<String, String> {
+    public static final LineIdentityLambda INSTANCE = new LineIdentityLambda();
+
+    public LineIdentityLambda() {
+        super(1);
+    }
+
+    /**
+     * Returns its argument unchanged. A null argument fails Kotlin's not-null parameter check
+     * first.
+     */
+    @Override
+    public String invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "line");
+        return it;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenrivio.airremote.acair.ui.edit.EditRemoteActivity;
+import com.fenrivio.airremote.acair.ui.power.PowerActivity;
+
+public final class OpenEditRemoteAction extends ArityLambda implements NullaryFunction {
+    public final PowerActivity activity;
+    public final String brandName;
+
+    public OpenEditRemoteAction(PowerActivity powerActivity, String str) {
+        super(0);
+        this.activity = powerActivity;
+        this.brandName = str;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        PowerActivity powerActivity = this.activity;
+        EditRemoteActivity.Companion companion = EditRemoteActivity.companion;
+        // The tab index is read at invoke time, so it reflects the latest selection.
+        int i = powerActivity.selectedTabIndex;
+        String str = this.brandName;
+        companion.getClass();
+        Intrinsics.f(powerActivity, "context");
+        Intrinsics.f(str, "brand");
+        Intent intent = new Intent(powerActivity, EditRemoteActivity.class);
+        // The extra keys must match the names that the receiving activity reads. Position and
+        // brand travel together in one bundle.
+        Bundle bundle = new Bundle();
+        bundle.putInt("EXTRA_POSITION", i);
+        bundle.putString("EXTRA_NAME_BRAND", str);
+        intent.putExtras(bundle);
+        powerActivity.startActivity(intent);
+    }
+}
