@@ -19,6 +19,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several clicks. action selects the branch, and each branch casts

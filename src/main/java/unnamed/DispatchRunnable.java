@@ -12,6 +12,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.common.cache.RemovalListener;
 import com.google.common.cache.RemovalListeners;
 import com.google.common.cache.RemovalNotification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type serves several small tasks; kind chooses which one runs and how first and
@@ -49,12 +50,12 @@ public final class DispatchRunnable implements Runnable {
                 IrInformationBinding binding = (IrInformationBinding) this.first;
                 IrInformationActivity activity = (IrInformationActivity) this.second;
                 int i = IrInformationActivity.ZERO_INDEX;
-                Intrinsics.f(binding, "$this_run");
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 4 is INVISIBLE, so the loader keeps its space; 0 makes tvResult visible.
                 binding.loadingView.setVisibility(4);
                 View tvResult = binding.tvResult;
-                Intrinsics.e(tvResult, "tvResult");
+                Intrinsics.checkNotNullExpressionValue(tvResult, "tvResult");
                 tvResult.setVisibility(0);
                 TextView textView = binding.tvResult;
                 ConsumerIrManager consumerIrManager = IrManagerHolder.consumerIrManager;

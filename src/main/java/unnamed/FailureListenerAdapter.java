@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureListenerAdapter implements OnFailureListener {
 	public final Callback callback;

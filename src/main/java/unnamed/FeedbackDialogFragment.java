@@ -22,6 +22,7 @@ import com.fenrivio.airremote.R;
 import java.lang.reflect.Field;
 
 import soup.neumorphism.NeumorphCardView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback dialog with device-name and model fields. Back presses and outside touches never close

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideViewAction extends ArityLambda implements NullaryFunction {
     public final View view;
@@ -18,7 +19,7 @@ public final class HideViewAction extends ArityLambda implements NullaryFunction
 
     public final void invoke_2() {
         View view = this.view;
-        Intrinsics.e(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // 8 is View.GONE: the view is hidden and takes no layout space, unlike INVISIBLE.
         view.setVisibility(8);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class LineIdentityLambda extends LambdaBase<String> implements Function1<String, String> {
     public static final LineIdentityLambda INSTANCE = new LineIdentityLambda();
 

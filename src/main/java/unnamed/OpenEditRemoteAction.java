@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.fenrivio.airremote.acair.ui.edit.EditRemoteActivity;
 import com.fenrivio.airremote.acair.ui.power.PowerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenEditRemoteAction extends ArityLambda implements NullaryFunction {
     public final PowerActivity activity;
@@ -29,8 +30,8 @@ public final class OpenEditRemoteAction extends ArityLambda implements NullaryFu
         int i = powerActivity.selectedTabIndex;
         String str = this.brandName;
         companion.getClass();
-        Intrinsics.f(powerActivity, "context");
-        Intrinsics.f(str, "brand");
+        Intrinsics.checkNotNullParameter(powerActivity, "context");
+        Intrinsics.checkNotNullParameter(str, "brand");
         Intent intent = new Intent(powerActivity, EditRemoteActivity.class);
         // The extra keys must match the names that the receiving activity reads. Position and
         // brand travel together in one bundle.

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrimmedTextWatcher implements TextWatcher {
     public final SearchBinding binding;

@@ -116,7 +116,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
     public String className;
     public int fanSpeed = 1;
     /**
-     * The three 26s hold only until initData and updateViews replace them from the table.
+     * The three 26s hold only until observeFlows and updateViews replace them from the table.
      */
     public int maxTemp = 26;
     public int minTemp = 26;
@@ -144,7 +144,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
      * block then skips, and both booleans stay false.
      */
     @Override
-    public final void initData() {
+    public final void observeFlows() {
         final nk premiumFlow = PremiumGate.premiumFlow;
         me.F(new ok(new ObserveCoroutine(this, null), premiumFlow), me.v(this));
 
@@ -418,7 +418,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         }
 
         final SliderHolder bTemp = getBinding();
-        // Must run after initData has set the range. With the 26/26 defaults this gives one step
+        // Must run after observeFlows has set the range. With the 26/26 defaults this gives one step
         // and degreePerStep 1.0.
         tempSteps = maxTemp - minTemp + 1;
         degreePerStep = 1.0f / tempSteps;
@@ -691,7 +691,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
     }
 
     /**
-     * Keys come from initData, which added only keys present in irJson. An empty swingModes makes
+     * Keys come from observeFlows, which added only keys present in irJson. An empty swingModes makes
      * the modulo throw ArithmeticException. With three modes the indexes go 1, 2, 0, 1, …
      */
     public final void sendNextSwing(JSONObject json) throws JSONException {

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NestedScrollView whose touch scrolling can be switched off; while scrollingEnabled is false it

@@ -6,8 +6,8 @@ import unnamed.Callback;
 import unnamed.DeviceViewModel;
 import unnamed.Helpers;
 import unnamed.LambdaBase;
-import unnamed.Qualifier;
-import unnamed.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves DeviceViewModel from the Koin container reachable from the component, using the

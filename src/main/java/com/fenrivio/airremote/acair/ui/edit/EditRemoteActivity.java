@@ -37,16 +37,16 @@ import unnamed.BrandAdapter;
 import unnamed.Callback;
 import unnamed.CollectionUtils;
 import unnamed.ColorCollector;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DeviceViewModel;
 import unnamed.DismissClickListener;
 import unnamed.EditClickListener;
 import unnamed.FlowOn;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.PremiumCollector;
@@ -54,7 +54,7 @@ import unnamed.PremiumGate;
 import unnamed.SearchBinding;
 import unnamed.SpaceItemDecoration;
 import unnamed.TrimmedTextWatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueFlow;
 import unnamed.ViewBindingBase;
 
@@ -217,7 +217,7 @@ public final class EditRemoteActivity extends BaseActivity {
     }
 
     @Override
-    public final void observePremium() {
+    public final void observeFlows() {
       BaseFlow dispatcher = PremiumGate.dispatcher;
       PremiumCollector premiumCollector = new PremiumCollector(this, null);
       Helpers.launchIn(new FlowOn(premiumCollector, dispatcher), Helpers.lifecycleScope(this));
@@ -229,7 +229,7 @@ public final class EditRemoteActivity extends BaseActivity {
      * sneakyThrow.
      */
     @Override
-    public final void initViews() {
+    public final void updateViews() {
         try {
             ValueFlow colorFlow = getViewModel().colorFlow;
             String icon = null;
@@ -376,7 +376,7 @@ public final class EditRemoteActivity extends BaseActivity {
      * for the picker, back and delete respectively.
      */
     @Override
-    public final void setupListeners() {
+    public final void bindListeners() {
         SearchBinding binding = (SearchBinding) this.getBinding();
         binding.btnSaveEdit.setOnClickListener(new EditClickListener(binding, this));
         binding.actBtnBackEditRemote.setOnClickListener(new ActionClickListener(this, 1));

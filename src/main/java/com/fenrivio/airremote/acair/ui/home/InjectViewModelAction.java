@@ -6,7 +6,7 @@ import unnamed.LambdaBase;
 import unnamed.KClassFactory;
 import unnamed.Scopes;
 import unnamed.Callback;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.DeviceListViewModel;
 
 /**

@@ -25,7 +25,7 @@ import soup.neumorphism.NeumorphFloatingActionButton;
 import unnamed.ActivityMyFenriVioBinding;
 import unnamed.Analytics;
 import unnamed.BackHandler;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
 import unnamed.Callback;
 import unnamed.ConfirmDialog;
@@ -34,25 +34,25 @@ import unnamed.DevicesCollector;
 import unnamed.DialogHelper;
 import unnamed.DismissClickListener;
 import unnamed.FlowSource;
-import unnamed.FragmentManager;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LaunchWrapper;
 import unnamed.LayoutNavBodyBinding;
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.ModelAdapter;
 import unnamed.PremiumCollector;
 import unnamed.PremiumGate;
 import unnamed.Scopes;
-import unnamed.StateFlow;
-import unnamed.Unit;
-import unnamed.ViewBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
-public final class MyFenriVioActivity extends BaseBindingActivity {
+public final class MyFenriVioActivity extends BaseActivity {
     public static final int STABLE;
 
     /**
@@ -146,7 +146,7 @@ public final class MyFenriVioActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void bindClickListeners() {
+    public final void bindListeners() {
         ActivityMyFenriVioBinding activityMyFenriVioBinding = (ActivityMyFenriVioBinding) getBinding();
         // Both add buttons lead to adding a remote, via the same listener type with different
         // selectors.
@@ -211,7 +211,7 @@ public final class MyFenriVioActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and attachToRoot false. The root must be the DrawerLayout the
         // cast below expects.
         View view = layoutInflater.inflate(R.layout.my_ac_remote_act, null, false);

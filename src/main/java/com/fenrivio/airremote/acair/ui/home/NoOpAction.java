@@ -1,7 +1,7 @@
 package com.fenrivio.airremote.acair.ui.home;
 
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Callback;
 
 /**

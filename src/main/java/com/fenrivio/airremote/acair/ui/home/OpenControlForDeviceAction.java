@@ -6,8 +6,8 @@ import com.fenrivio.airremote.acair.data.model.RemoteModel;
 import com.fenrivio.airremote.acair.ui.control.ControlActivity;
 
 import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.Callback;
 import unnamed.DeviceListViewModel;
 

@@ -6,7 +6,7 @@ import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.ui.select.SelectAcActivity;
 
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Callback;
 
 /**

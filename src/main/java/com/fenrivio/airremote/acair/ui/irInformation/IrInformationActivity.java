@@ -102,7 +102,7 @@ public final class IrInformationActivity extends BaseActivity {
     }
 
     @Override
-    public final void observeState() {
+    public final void observeFlows() {
         Dispatcher dispatcher = PremiumGate.dispatcher;
         ObserveStateBlock observeStateBlock = new ObserveStateBlock(this, null);
         // The collector runs in this activity's lifecycle scope, so it ends when that scope is
@@ -125,5 +125,5 @@ public final class IrInformationActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {}
+    public final void updateViews() {}
 }

@@ -94,7 +94,7 @@ public final class PowerActivity extends BaseActivity {
     );
 
     /**
-     * LazyMode.NONE means no locking. The first access is from setupViews.
+     * LazyMode.NONE means no locking. The first access is from updateViews.
      */
     public final LazyValue pagerAdapterLazy = LazyFactory.create(
         LazyMode.NONE,
@@ -110,7 +110,7 @@ public final class PowerActivity extends BaseActivity {
     public static final PowerActivity.Companion Companion = new PowerActivity.Companion(0);
 
     @Override
-    public final void observeState() {
+    public final void observeFlows() {
         // String.valueOf turns a missing extra into the text "null". So brand is non-null from
         // here on, and a missing extra reads the asset "remotes/ac/null".
         brand = String.valueOf(getIntent().getStringExtra("EXTRA_BRAND"));
@@ -240,7 +240,7 @@ public final class PowerActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void updateViews() {
         PowerBinding binding = (PowerBinding) getBinding();
         ViewPager2 viewPager = binding.viewPagerPower;
 

@@ -7,7 +7,7 @@ import unnamed.ClassRefs;
 import unnamed.Coroutines;
 import unnamed.LambdaBase;
 import unnamed.PowerViewModel;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that gets PowerViewModel from the Koin scope of owner. A null qualifier and

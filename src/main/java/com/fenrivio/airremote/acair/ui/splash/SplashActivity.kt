@@ -16,13 +16,13 @@ import unnamed.AppOpenAdsHelper
 import unnamed.BaseActivity
 import unnamed.PremiumGate
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return SplashActBinding.inflate(inflater)
     }
 
-    override fun initView() {
+    override fun updateViews() {
         lifecycleScope.launch {
             // Premium users skip the app-open ad and the countdown and go straight to the home
             // screen.
@@ -49,7 +49,7 @@ class SplashActivity : BaseActivity() {
         }.launchIn(lifecycleScope)
     }
 
-    override fun bindClickListeners() {
+    override fun bindListeners() {
 
     }
 

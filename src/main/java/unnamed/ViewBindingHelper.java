@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ViewFinder under the name one binding calls. */
+public final class ViewBindingHelper extends ViewFinder {
+    private ViewBindingHelper() {
+    }
+}
