@@ -7,9 +7,11 @@ import android.view.View;
 
 import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.ui.home.MyFenriVioActivity;
-import com.fenrivio.airremote.acair.ui.home.MyFenriVioActivity.OpenSelectAcAction;
-import com.fenrivio.airremote.acair.ui.home.MyFenriVioActivity.OpenSelectAcFallbackAction;
+import com.fenrivio.airremote.acair.ui.home.OpenSelectAcAction;
+import com.fenrivio.airremote.acair.ui.home.OpenSelectAcFallbackAction;
 import com.base.billing.SubscriptionActivity;
+
+import kotlin.text.StringsKt;
 
 /**
  * One listener class for the activity's buttons, where $classId picks the action. Ids 1 and 6
@@ -47,7 +49,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i = MyFenriVioActivity.SCREEN_ID;
                 NullCheck.checkParameter(context, "this$0");
                 // The clicked view is wrapped so the action can refer to it.
-                ClickActions.run(context, new ViewTask(view));
+                ClickActions.run(context, new HideViewAction(view));
                 return;
             }
             case 3: {
@@ -65,7 +67,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     NullCheck.checkExpression(string, "context.getString(R.string.share_message)");
                     // The message and store address are joined first, then passed through
                     // StringTools.clean before being sent.
-                    intent.putExtra("android.intent.extra.TEXT", StringTools.clean(string + "https://play.google.com/store/apps/details?id=YOUR_APP_ID "));
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(string + "https://play.google.com/store/apps/details?id=YOUR_APP_ID "));
                     context.startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -102,7 +104,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i = MyFenriVioActivity.SCREEN_ID;
                 NullCheck.checkParameter(context, "this$0");
                 Analytics.Companion.getClass();
-                ((Analytics.Instance) null).getManager().getRouter().open(context, new OpenSelectAcAction(context));
+                Analytics.Companion.getInstance().getManager().getRouter().open(context, new OpenSelectAcAction(context));
                 return;
             }
             case 8: {
@@ -110,7 +112,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i = MyFenriVioActivity.SCREEN_ID;
                 NullCheck.checkParameter(context, "this$0");
                 Analytics.Companion.getClass();
-                ((Analytics.Instance) null).getManager().getRouter().open(context, new OpenSelectAcFallbackAction(context));
+                Analytics.Companion.getInstance().getManager().getRouter().open(context, new OpenSelectAcFallbackAction(context));
                 return;
             }
             default: {

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several clicks. action selects the branch, and each branch casts
@@ -36,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 ControlActivity activity = (ControlActivity) this.target;
-                ActiveFlag activeFlag = (ActiveFlag) payload;
+                Ref.BooleanRef activeFlag = (Ref.BooleanRef) payload;
                 ControlActivity.Launcher launcher = ControlActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activeFlag, "$isACActive");
@@ -48,13 +50,13 @@ public final class ClickHandler implements View.OnClickListener {
                     try {
                         JSONObject irJson = activity.irJson;
                         if (irJson != null) {
-                            IrCommands irCommands = IrCommands.INSTANCE;
+                            IrTransmitter irCommands = IrTransmitter.INSTANCE;
                             // The command key follows the current state: "Power Off" while active,
                             // otherwise "Power On".
                             String string = irJson.getString(activeFlag.element ? "Power Off" : "Power On");
                             Intrinsics.checkNotNullExpressionValue(string, "it.getString(if (isACAct…ER_OFF else KEY_POWER_ON)");
                             irCommands.getClass();
-                            IrCommands.send(string, irJson);
+                            IrTransmitter.transmit(string, irJson);
                         }
                         // The flag flips even when irJson is null. A JSONException skips the flip.
                         activeFlag.element = !activeFlag.element;
@@ -74,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                 activity1.vibrate();
                 // Resets the fan speed to 0 and moves the slider without animation before sending.
                 activity1.fanSpeed = 0;
-                sliderHolder.slider.setProgress(0, false);
+                sliderHolder.seekBarFanSpeed.setProgress(0, false);
                 activity1.sendFanSpeed();
                 return;
             case 2:
@@ -121,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                         break;
                     }
                     String brand = iterator.next().getBrand();
-                    if (brand != null && StringUtils.matches(brand, s)) break;
+                    if (brand != null && StringsKt.equals(brand, s, true)) break;
                     i++;
                 }
                 if (i != -1) {
@@ -155,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                 intent.putExtra(Intent.EXTRA_EMAIL, fragment.getString(R.string.gmail));
                 intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.model_add));
                 // The body holds the brand and model typed into the dialog fields.
-                intent.putExtra(Intent.EXTRA_TEXT, MarkdownAvailable.format(fragment.getString(R.string.air_conditioner_brand_name) + binding.brandField.getText() + "\n                        Model : " + binding.modelField.getText() + "\n                        "));
+                intent.putExtra(Intent.EXTRA_TEXT, StringsKt.trimIndent(fragment.getString(R.string.air_conditioner_brand_name) + binding.brandField.getText() + "\n                        Model : " + binding.modelField.getText() + "\n                        "));
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.select_sending_tool)));
                 // getDialog() can return null, so the dismiss is guarded. It runs after the
                 // chooser has been started.
@@ -164,9 +166,29 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.dismiss();
                 }
                 return;
+            case 7: {
+                // IR information, Test IR: the loader shows while the check runs, then
+                // DispatchRunnable case 3 shows whether the phone has an IR emitter.
+                com.fenrivio.airremote.acair.ui.irInformation.IrInformationActivity infoActivity =
+                        (com.fenrivio.airremote.acair.ui.irInformation.IrInformationActivity) this.target;
+                IrInformationBinding infoBinding = (IrInformationBinding) payload;
+                infoBinding.tvResult.setVisibility(View.INVISIBLE);
+                infoBinding.progressBarTest.setVisibility(View.VISIBLE);
+                infoBinding.getRoot().postDelayed(new DispatchRunnable(3, infoBinding, infoActivity), 1000L);
+                return;
+            }
+            case 8:
+                // IR information, Add model: asks for the missing model by mail.
+                FeedbackScreen.open((android.app.Activity) this.target);
+                return;
+            case 9:
+                // IR information, back.
+                ((android.app.Activity) this.target).finish();
+                return;
             default:
                 // Any other action passes target as a Snackbar and payload as a click listener.
-                Snackbar.a((Snackbar) this.target, (View.OnClickListener) payload, view);
+                ((View.OnClickListener) payload).onClick(view);
+                ((Snackbar) this.target).dismiss();
         }
     }
 

@@ -91,9 +91,7 @@ public final class ColorPickerDialogBuilder extends AlertDialog.Builder {
                                     // The picker and the alpha bar are given references to each
                                     // other. create() repeats the same linking for whichever bars
                                     // the picker reports.
-                                    pickerView.l = alphaBar;
-                                    alphaBar.a_4 = pickerView;
-                                    alphaBar.d();
+                                    pickerView.attachAlphaSlider(alphaBar);
                                     // The bar's preference name is set only when the picker has
                                     // one. A picker without a name leaves the bar's name
                                     // untouched.
@@ -103,9 +101,7 @@ public final class ColorPickerDialogBuilder extends AlertDialog.Builder {
                                     ColorPickerView picker = this.colorPicker;
                                     BrightnessSlideBar brightnessSlideBar =
                                             (BrightnessSlideBar) binding.brightnessSlideBar;
-                                    picker.m = brightnessSlideBar;
-                                    brightnessSlideBar.a_4 = picker;
-                                    brightnessSlideBar.d();
+                                    picker.attachBrightnessSlider(brightnessSlideBar);
                                     if (picker.getPreferenceName() != null) {
                                         brightnessSlideBar.setPreferenceName(picker.getPreferenceName());
                                     }
@@ -184,9 +180,7 @@ public final class ColorPickerDialogBuilder extends AlertDialog.Builder {
             if (alphaVisible && alphaSlideBar != null) {
                 ((FrameLayout) binding.alphaSlideBarFrame).removeAllViews();
                 ((FrameLayout) binding.alphaSlideBarFrame).addView(alphaSlideBar);
-                colorPicker.l = alphaSlideBar;
-                alphaSlideBar.a_4 = colorPicker;
-                alphaSlideBar.d();
+                colorPicker.attachAlphaSlider(alphaSlideBar);
                 if (colorPicker.getPreferenceName() != null) {
                     alphaSlideBar.setPreferenceName(colorPicker.getPreferenceName());
                 }
@@ -198,9 +192,7 @@ public final class ColorPickerDialogBuilder extends AlertDialog.Builder {
             if (brightnessVisible && brightnessSlider != null) {
                 binding.brightnessSlideBarFrame.removeAllViews();
                 binding.brightnessSlideBarFrame.addView(brightnessSlider);
-                colorPicker.m = brightnessSlider;
-                brightnessSlider.a_4 = colorPicker;
-                brightnessSlider.d();
+                colorPicker.attachBrightnessSlider(brightnessSlider);
                 if (colorPicker.getPreferenceName() != null) {
                     brightnessSlider.setPreferenceName(colorPicker.getPreferenceName());
                 }

@@ -29,13 +29,13 @@ public final class ControlClickListener implements View.OnClickListener {
                 {
                     // open the editor for this remote
                     ControlActivity activity = this.activity;
-                    String nameDevice = activity.remote.getNameDevice();
+                    String nameDevice = activity.remoteModel.getNameDevice();
                     // A null device name becomes "". Brand and user go through String.valueOf, so
                     // a null there becomes "null".
                     String name = nameDevice == null ? "" : nameDevice;
-                    int positionData = activity.remote.getPositionData();
-                    String brand = String.valueOf(activity.remote.getBrand());
-                    String user = String.valueOf(activity.remote.getUserData());
+                    int positionData = activity.remoteModel.getPositionData();
+                    String brand = String.valueOf(activity.remoteModel.getBrand());
+                    String user = String.valueOf(activity.remoteModel.getUserData());
                     Intent intent = new Intent(activity, EditRemoteActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("EXTRA_NAME_DEVICE", name);
@@ -62,9 +62,9 @@ public final class ControlClickListener implements View.OnClickListener {
                     ControlActivity activity = this.activity;
                     // Without a subscription, the subscription screen opens and no command is
                     // sent.
-                    if (SubscriptionState.isSubscribed()) {
-                        activity.onControlClicked();
-                        activity.sendCommand("incs");
+                    if (PremiumGate.isPremium()) {
+                        activity.vibrate();
+                        activity.updateTemperature("incs");
                     } else {
                         activity.startActivity(
                                 SubscriptionActivity.Companion.newIntent(SubscriptionActivity.Companion, activity));
@@ -74,9 +74,9 @@ public final class ControlClickListener implements View.OnClickListener {
             case 3:
                 {
                     ControlActivity activity = this.activity;
-                    if (SubscriptionState.isSubscribed()) {
-                        activity.onControlClicked();
-                        activity.sendCommand("desc");
+                    if (PremiumGate.isPremium()) {
+                        activity.vibrate();
+                        activity.updateTemperature("desc");
                     } else {
                         activity.startActivity(
                                 SubscriptionActivity.Companion.newIntent(SubscriptionActivity.Companion, activity));
@@ -87,10 +87,10 @@ public final class ControlClickListener implements View.OnClickListener {
                 {
                     // swing: send the raw code if there is one, else step through the swing keys
                     ControlActivity activity = this.activity;
-                    if (SubscriptionState.isSubscribed()) {
-                        activity.onControlClicked();
+                    if (PremiumGate.isPremium()) {
+                        activity.vibrate();
                         try {
-                            JSONObject object = activity.codeJson;
+                            JSONObject object = activity.irJson;
                             // If codeJson is null, nothing is sent, although onControlClicked has
                             // already run.
                             if (object != null) {
@@ -98,39 +98,39 @@ public final class ControlClickListener implements View.OnClickListener {
                                 // present. With "raw" but no "type", the two-key cycle below is
                                 // used.
                                 if (object.has("raw") && object.has("type")) {
-                                    activity.sendRaw(object);
+                                    activity.sendNextSwing(object);
                                 } else if (!object.has("type")) {
                                     // Two-key cycle: 1 sends "Swing 1", 2 sends "Swing 2" and
                                     // resets to 0, so presses alternate between the two.
-                                    int state = activity.swingState + 1;
-                                    activity.swingState = state;
+                                    int state = activity.swingIndex + 1;
+                                    activity.swingIndex = state;
                                     if (state != 1) {
                                         if (state == 2) {
-                                            activity.sendKey("Swing 2");
-                                            activity.swingState = 0;
+                                            activity.sendAndShow("Swing 2");
+                                            activity.swingIndex = 0;
                                         }
                                     } else {
-                                        activity.sendKey("Swing 1");
+                                        activity.sendAndShow("Swing 1");
                                     }
                                 } else {
                                     // Four-step cycle: 1 "swing down", 2 "swing up", 3 "Swing
                                     // down", 0 "swing auto". The key strings differ in case.
-                                    int state = ++activity.swingState % 4;
-                                    activity.swingState = state;
+                                    int state = ++activity.swingIndex % 4;
+                                    activity.swingIndex = state;
                                     if (state != 0) {
                                         if (state != 1) {
                                             if (state != 2) {
                                                 if (state == 3) {
-                                                    activity.sendKey("Swing down");
+                                                    activity.sendAndShow("Swing down");
                                                 }
                                             } else {
-                                                activity.sendKey("swing up");
+                                                activity.sendAndShow("swing up");
                                             }
                                         } else {
-                                            activity.sendKey("swing down");
+                                            activity.sendAndShow("swing down");
                                         }
                                     } else {
-                                        activity.sendKey("swing auto");
+                                        activity.sendAndShow("swing auto");
                                     }
                                 }
                             }
@@ -149,13 +149,13 @@ public final class ControlClickListener implements View.OnClickListener {
             case 5:
                 {
                     ComponentActivity activity = this.activity;
-                    activity.i.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             default:
                 {
                     ControlActivity activity = this.activity;
-                    activity.onControlClicked();
+                    activity.vibrate();
                     return;
                 }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +35,6 @@ public final class DefinitionParameters {
     }
 
     public final String toString() {
-        return Intrinsics.k(CollectionHelpers.toList(this.values), "DefinitionParameters");
+        return "DefinitionParameters" + CollectionsKt.toList(this.values);
     }
 }

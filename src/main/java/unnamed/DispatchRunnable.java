@@ -6,6 +6,8 @@ import android.hardware.ConsumerIrManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.ui.irInformation.IrInformationActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -33,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                androidx.appcompat.app.g.a executor = (androidx.appcompat.app.g.a) this.first;
+                SerialExecutor executor = (SerialExecutor) this.first;
                 Runnable runnable = (Runnable) this.second;
                 // Fails with NullPointerException before the task runs if first is null.
                 executor.getClass();
@@ -41,10 +43,10 @@ public final class DispatchRunnable implements Runnable {
                     runnable.run();
                     return;
                 } finally {
-                    executor.a();
+                    executor.scheduleNext();
                 }
             case 2:
-                FontLoader.Callback.notifyTypeface((FontLoader.Callback) this.first, (Typeface) this.second);
+                ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
             case 3:
                 IrInformationBinding binding = (IrInformationBinding) this.first;
@@ -53,12 +55,12 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 4 is INVISIBLE, so the loader keeps its space; 0 makes tvResult visible.
-                binding.loadingView.setVisibility(4);
+                binding.progressBarTest.setVisibility(4);
                 View tvResult = binding.tvResult;
                 Intrinsics.checkNotNullExpressionValue(tvResult, "tvResult");
                 tvResult.setVisibility(0);
                 TextView textView = binding.tvResult;
-                ConsumerIrManager consumerIrManager = IrManagerHolder.consumerIrManager;
+                ConsumerIrManager consumerIrManager = IrTransmitter.consumerIrManager;
                 // A null manager is treated the same as having no IR emitter.
                 textView.setText(consumerIrManager != null && consumerIrManager.hasIrEmitter() ? activity.getString(R.string.does_your_device_support_ir_blaster) : activity.getString(R.string.your_phone_does_not_support_ir_blaster));
                 return;
@@ -67,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Handles kind 1 and any other value not listed above.
             default:
-                RemovalListeners.a((RemovalListener) this.first, (RemovalNotification) this.second);
+                ((RemovalListener) this.first).onRemoval((RemovalNotification) this.second);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class FeatureSupport {
 
 		// A name that matches no feature throws instead of returning false.
 		if (supportedFeatures.isEmpty()) {
-			throw new RuntimeException(StringUtils.concat("Unknown feature ", name));
+			throw new RuntimeException("Unknown feature " + name);
 		}
 
 		// When several features share the name, any one supported feature is enough.

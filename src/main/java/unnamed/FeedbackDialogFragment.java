@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.fenrivio.airremote.R;
@@ -28,7 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Feedback dialog with device-name and model fields. Back presses and outside touches never close
  * it.
  */
-public final class FeedbackDialogFragment extends BaseDialogFragment {
+public final class FeedbackDialogFragment extends DialogFragment {
+    public static final int DEFAULT_VALUE = 0;
+
     public FeedbackDialogBinding binding;
 
     @Override
@@ -125,15 +128,13 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
         // declared there, NoSuchFieldException is raised and rethrown below.
         try {
             // Set the dialog's private shown state, then add the fragment directly
-            Field mDismissed = BaseDialogFragment.class.getDeclaredField("mDismissed");
+            Field mDismissed = DialogFragment.class.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
             mDismissed.setBoolean(this, false);
-            Field mShownByMe = BaseDialogFragment.class.getDeclaredField("mShownByMe");
+            Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
             mShownByMe.setAccessible(true);
             mShownByMe.setBoolean(this, true);
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
-            transaction.doAddOp(0, this, tag, 1);
-            transaction.f();
+            manager.beginTransaction().add(this, tag).commit();
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, whether it is checked or not.
             throw sneakyThrow(throwable);

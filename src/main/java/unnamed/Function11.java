@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker type for eleven-parameter functions; it declares no methods.
  */
-public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends FunctionMarker<R> {
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends Function<R> {
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface FunctionModifiers<R> extends CallableType<R>, FunctionMarker<R> {
+import kotlin.Function;
+import kotlin.reflect.KCallable;
+
+public interface FunctionModifiers<R> extends KCallable<R>, Function<R> {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface Matcher<T> extends DeclarationContainer, Annotated {
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KDeclarationContainer;
+
+public interface Matcher<T> extends KDeclarationContainer, KAnnotatedElement {
     /**
      * Answers whether the given value is accepted by this matcher.
      */

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModuleLoadAction extends ArityLambda implements NullaryFunction {
-    public final List<DependencyModule> modules;
-    public final AppContainer owner;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
-    public ModuleLoadAction(AppContainer container, List<DependencyModule> list) {
+public final class ModuleLoadAction extends ArityLambda implements NullaryFunction {
+    public final List<Module> modules;
+    public final KoinApplication owner;
+
+    public ModuleLoadAction(KoinApplication container, List<Module> list) {
         super(0);
         this.owner = container;
         this.modules = list;
@@ -19,10 +22,10 @@ public final class ModuleLoadAction extends ArityLambda implements NullaryFuncti
     }
 
     public final void invoke_2() {
-        AppContainer container = this.owner;
-        List<DependencyModule> list = this.modules;
+        KoinApplication container = this.owner;
+        List<Module> list = this.modules;
         // allowOverride is read when invoked, not when constructed, so changes made to the
         // container before invoke take effect.
-        container.registry.loadModules(list, container.allowOverride);
+        container.modules(list);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle: dispose does nothing, it has no parent, and it never accepts a child's
  * cancellation.
  */
-public final class NonDisposableHandle implements Disposable, ChildLink {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     private NonDisposableHandle() {
@@ -16,7 +20,7 @@ public final class NonDisposableHandle implements Disposable, ChildLink {
     }
 
     @Override
-    public final ParentTask getParent() {
+    public final Job getParent() {
         return null;
     }
 

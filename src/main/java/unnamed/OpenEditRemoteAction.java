@@ -25,7 +25,7 @@ public final class OpenEditRemoteAction extends ArityLambda implements NullaryFu
 
     public final void invoke_2() {
         PowerActivity powerActivity = this.activity;
-        EditRemoteActivity.Companion companion = EditRemoteActivity.companion;
+        EditRemoteActivity.Companion companion = EditRemoteActivity.Companion;
         // The tab index is read at invoke time, so it reflects the latest selection.
         int i = powerActivity.selectedTabIndex;
         String str = this.brandName;

@@ -23,7 +23,7 @@ public final class PowerBrandAction extends ArityLambda implements NullaryFuncti
         // construction.
         if (str != null) {
             Analytics.companion.getClass();
-            ((Analytics.Companion) null).getInstance().getController().execute(powerActivity, new OpenEditRemoteAction(this.activity, str));
+            Analytics.Companion.getInstance().getController().execute(powerActivity, new OpenEditRemoteAction(this.activity, str));
         }
     }
 }

@@ -3,11 +3,16 @@ package unnamed;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
 public final class Registry {
-    public final HashMap<String, DefinitionFactory<?>> factories;
-    public final HashSet<ScopeQualifier> interceptors;
+    public final HashMap<String, InstanceFactory<?>> factories;
+    public final HashSet<Qualifier> interceptors;
     public final boolean strictMode;
-    public HashSet<SingletonFactory<?>> observers;
+    public HashSet<SingleInstanceFactory<?>> observers;
 
     public Registry() {
         this(false);
@@ -17,14 +22,14 @@ public final class Registry {
      * An existing mapping is replaced only when override is true. Otherwise overrideError is
      * called, and the method never returns normally.
      */
-    public final void register(String mapping, DefinitionFactory<?> factory, boolean override) {
+    public final void register(String mapping, InstanceFactory<?> factory, boolean override) {
         NullCheck.checkParameter(mapping, "mapping");
         NullCheck.checkParameter(factory, "factory");
         if (override || !this.factories.containsKey(mapping)) {
             this.factories.put(mapping, factory);
             return;
         }
-        ModuleErrors.overrideError(factory, mapping);
+        ModuleKt.overrideError(factory, mapping);
         throw null;
     }
 

@@ -7,6 +7,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import com.fenrivio.airremote.acair.ui.power.PowerActivity;
 import com.fenrivio.airremote.acair.utils.Pref;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -20,7 +26,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
@@ -31,23 +36,26 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.functions.Function0;
+import java.util.function.Function;
+
 /**
  * One class serves many callback interfaces. Methods that switch on $derived$classId use it to
  * pick a branch, and every method casts qualifiedName to its own type, so the id and captured
  * object must match at construction.
  */
-public final class TaggedDelegate implements CommitContentListener, ResultListener, OnCompleteListener, Mapper, TabLayoutMediator.TabConfigurationStrategy, NativeAd.OnNativeAdLoadedListener, SynchronizationGuard.CriticalSection, AccessibilityCommand, Continuation, SuccessContinuation, Callbacks.Callback {
+public final class TaggedDelegate implements InputConnectionCompat.OnCommitContentListener, ResultListener, OnCompleteListener, Function, TabLayoutMediator.TabConfigurationStrategy, NativeAd.OnNativeAdLoadedListener, SynchronizationGuard.CriticalSection, AccessibilityViewCommand, Continuation, SuccessContinuation {
     public final int $derived$classId;
     public final Object qualifiedName;
 
-    public final boolean commitContent(InputContentData inputContentInfoCompat, int i, Bundle bundle)
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle)
     {
         View view = (View) qualifiedName;
         // Bit 1 of the flags asks for a read grant on the content URI. On API 25 and up,
         // permission is requested before the content is passed to the view.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                inputContentInfoCompat.impl.requestPermission();
+                inputContentInfoCompat.requestPermission();
             }
             catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
@@ -55,7 +63,7 @@ public final class TaggedDelegate implements CommitContentListener, ResultListen
                 // method.
                 return false;
             }
-            InputContentInfo obj = (InputContentInfo) inputContentInfoCompat.impl.unwrap();
+            InputContentInfo obj = (InputContentInfo) inputContentInfoCompat.unwrap();
             // The caller's bundle is copied rather than modified in place. A null bundle gets a
             // fresh one.
             if (bundle == null) {
@@ -65,19 +73,19 @@ public final class TaggedDelegate implements CommitContentListener, ResultListen
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", obj);
         }
-        ClipData clipData = new ClipData(inputContentInfoCompat.impl.getDescription(), new ClipData.Item(inputContentInfoCompat.impl.getContentUri()));
+        ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         Object obj2;
         // The platform builder exists from API 31. Older releases use the compat builder with the
         // same clip and source.
         if (Build.VERSION.SDK_INT >= 31) {
-            obj2 = new ContentPayload.PlatformBuilder(clipData, 2);
+            obj2 = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            obj2 = new ContentPayload.CompatBuilder(clipData, 2);
+            obj2 = new ContentInfoCompat.Builder(clipData, 2);
         }
-        ((ContentPayload.Builder) obj2).setLinkUri(inputContentInfoCompat.impl.getLinkUri());
-        ((ContentPayload.Builder) obj2).setExtras(bundle);
+        ((ContentInfoCompat.Builder) obj2).setLinkUri(inputContentInfoCompat.getLinkUri());
+        ((ContentInfoCompat.Builder) obj2).setExtras(bundle);
         // A null result means the view consumed the whole payload.
-        if (ViewHelper.performReceiveContent(view, ((ContentPayload.Builder) obj2).build()) == null) {
+        if (ViewCompat.performReceiveContent(view, ((ContentInfoCompat.Builder) obj2).build()) == null) {
             return true;
         }
         return false;
@@ -118,8 +126,8 @@ public final class TaggedDelegate implements CommitContentListener, ResultListen
     }
 
     @Override
-    public final boolean perform(View view, AccessibilityCommand.Arguments arguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) qualifiedName, view, arguments);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        return ((View) qualifiedName).performClick();
     }
 
     @Override
@@ -144,7 +152,7 @@ public final class TaggedDelegate implements CommitContentListener, ResultListen
     public final void onComplete(Task task) {
         // The rating preference is set to true before the callback runs, whatever the task's
         // outcome. The task is only null-checked.
-        Action onComplete = (Action) qualifiedName;
+        Function0 onComplete = (Function0) qualifiedName;
         NullCheck.checkParameter(onComplete, "$callback");
         NullCheck.checkParameter(task, "it");
         PrefModel model = Pref.INSTANCE;

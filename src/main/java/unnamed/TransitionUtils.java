@@ -4,6 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.collection.ArrayMap;
+import androidx.core.view.ViewCompat;
+import androidx.transition.Scene;
+
 import com.fenrivio.airremote.R;
 
 import java.lang.ref.WeakReference;
@@ -23,9 +27,8 @@ public final class TransitionUtils {
         // A root that is already pending is skipped, so repeat calls before the next draw do
         // nothing.
         if (!pendingSceneRoots.contains(sceneRoot)) {
-            WeakHashMap<View, TransitionValues> viewValues = ViewCompat.transitionValues;
             // Detached roots never draw, so nothing is queued for them.
-            if (ViewCompat.impl.isAttached(sceneRoot)) {
+            if (ViewCompat.isAttachedToWindow(sceneRoot)) {
                 pendingSceneRoots.add(sceneRoot);
                 if (transition == null) {
                     transition = defaultTransition;
@@ -48,7 +51,7 @@ public final class TransitionUtils {
                     // true captures start values. onPreDraw later captures end values with false.
                     transitionClone.captureValues(sceneRoot, true);
                 }
-                if (((TransitionTag) sceneRoot.getTag(R.id.transition_current_scene)) != null) {
+                if (((Scene) sceneRoot.getTag(R.id.transition_current_scene)) != null) {
                     throw null;
                 }
                 sceneRoot.setTag(R.id.transition_current_scene, null);

@@ -18,7 +18,7 @@ public final class TrimmedTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        String input = binding.searchInput.getText().toString();
+        String input = binding.edtDeviceName.getText().toString();
         int length = input.length() - 1;
         int i = 0;
         boolean flag = false;
@@ -42,9 +42,9 @@ public final class TrimmedTextWatcher implements TextWatcher {
         // and INVISIBLE keeps its layout space.
         boolean areEqual = Intrinsics.areEqual(input.subSequence(i, length + 1).toString(), "");
         if (areEqual) {
-            binding.clearButton.setVisibility(View.INVISIBLE);
+            binding.imgDeleteText.setVisibility(View.INVISIBLE);
         } else {
-            binding.clearButton.setVisibility(View.VISIBLE);
+            binding.imgDeleteText.setVisibility(View.VISIBLE);
         }
     }
 

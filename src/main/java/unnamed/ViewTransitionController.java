@@ -25,7 +25,7 @@ public final class ViewTransitionController {
      * what is registered.
      */
     public static void registerSharedValue(TransitionSpec transition, boolean isSet) {
-        SharedValueRegistry sharedValues = ConstraintLayout.getSharedValues();
+        SharedValueRegistry sharedValues = SharedValueRegistry.INSTANCE;
         int i = transition.sharedValueId;
         // Listener for the shared value id; the registry only holds it weakly
         Object listener = new Object() {

@@ -49,7 +49,7 @@ public final class WebViewLoader {
         // From API 28 the WebView class loader is used directly. Older versions reach it through
         // the private static getFactory, called reflectively.
         if (Build.VERSION.SDK_INT >= 28) {
-            loader = ApiCompat28.getWebViewClassLoader();
+            loader = WebView.getWebViewClassLoader();
         } else {
             try {
                 Method declaredMethod = WebView.class.getDeclaredMethod("getFactory", new Class[0]);

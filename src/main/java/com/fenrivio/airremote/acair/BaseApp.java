@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
 
 import unnamed.AdsManager;
 import unnamed.AppBootstrap;
@@ -35,7 +36,6 @@ import unnamed.AppModules;
 import unnamed.AppOpenAdCallback;
 import unnamed.AppOpenAdManager;
 import unnamed.CoreApplication;
-import unnamed.FeatureModule;
 import unnamed.InterstitialAdManager;
 import unnamed.KoinSetup;
 import unnamed.ModuleProvider;
@@ -75,7 +75,7 @@ public final class BaseApp extends CoreApplication implements ModuleProvider, Ap
     public static BaseApp instance;
 
     @Override
-    public final List<FeatureModule> getModules() {
+    public final List<Module> getModules() {
         return AppModules.modules;
     }
 

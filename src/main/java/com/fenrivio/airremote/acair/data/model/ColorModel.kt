@@ -7,6 +7,7 @@ import androidx.room.PrimaryKey
 //{"color":"#771A00","colorDefault":false,"id":1}
 @Entity(tableName = "tb_color")
 data class ColorModel(
+    @JvmField
     @ColumnInfo(name = "color")
     var color: String,
 

@@ -3,38 +3,38 @@ package com.fenrivio.airremote.acair.ui.control;
 import android.content.ComponentCallbacks;
 
 import unnamed.IrRepository;
-import unnamed.iu;
-import unnamed.l50;
-import unnamed.me;
-import unnamed.rm;
-import unnamed.w30;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory that resolves the IrRepository for ControlActivity.
  */
-public final class ControlActivity$RepositoryLazyFactory extends iu implements rm {
+public final class ControlActivity$RepositoryLazyFactory extends Lambda implements Function0 {
    public final ComponentCallbacks component;
-   public final w30 qualifier;
-   public final rm parameters;
+   public final Qualifier qualifier;
+   public final Function0 parameters;
 
    // Resolves the IrRepository for the activity when the lazy value is first read.
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.component;
-      w30 requestedQualifier = this.qualifier;
-      rm requestedParameters = this.parameters;
-      return me.u(callbacks)
-         .a(
-            requestedParameters,
-            l50.a(IrRepository.class),
-            requestedQualifier
+      Qualifier requestedQualifier = this.qualifier;
+      Function0 requestedParameters = this.parameters;
+      return ComponentCallbackExtKt.getKoin(callbacks)
+         .get(
+            Reflection.getOrCreateKotlinClass(IrRepository.class),
+            requestedQualifier,
+            requestedParameters
          );
    }
 
    /**
     * ControlActivity passes itself with a null qualifier and null parameters.
     */
-   public ControlActivity$RepositoryLazyFactory(ComponentCallbacks component, w30 qualifier, rm parameters) {
+   public ControlActivity$RepositoryLazyFactory(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.component = component;
       this.qualifier = qualifier;

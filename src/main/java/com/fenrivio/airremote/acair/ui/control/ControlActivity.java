@@ -50,19 +50,18 @@ import unnamed.ObserveCoroutine;
 import unnamed.PremiumGate;
 import unnamed.ScrollLockTouchListener;
 import unnamed.SliderHolder;
-import unnamed.g60;
-import unnamed.i50;
-import unnamed.iu;
-import unnamed.ku;
-import unnamed.lh0;
-import unnamed.me;
-import unnamed.mh0;
-import unnamed.mu;
-import unnamed.nk;
-import unnamed.og0;
-import unnamed.ok;
-import unnamed.ou;
-import unnamed.tm;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen for one AC remote. It loads the IR code table (irJson) for the remote's brand and
@@ -105,14 +104,14 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
     /**
      * Resolved on first getValue() only, under synchronized access.
      */
-    public final ku irRepoLazy = mu.a(ou.SYNCHRONIZED, new ControlActivity$RepositoryLazyFactory(this, null, null));
+    public final Lazy irRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ControlActivity$RepositoryLazyFactory(this, null, null));
     public JSONObject irJson;
     public String mode = "Cool";
     public String modePrefix = "C";
 
     public boolean hasDry;
     public boolean hasFan;
-    public RemoteModel remoteModel = new RemoteModel(0, null, null, null, null, null, 0, null, MotionEvent.ACTION_MASK, null);
+    public RemoteModel remoteModel = new RemoteModel(0, null, null, null, null, null, 0, null);
     public String className;
     public int fanSpeed = 1;
     /**
@@ -135,7 +134,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
     public Vibrator vibrator;
 
     public static void applyIconState(NeumorphImageButton button, int iconRes) {
-        button.setBackgroundColor(g60.b.a(button.getResources(), R.color.back_ground, null));
+        button.setBackgroundColor(ResourcesCompat.getColor(button.getResources(), R.color.back_ground, null));
         button.setImageResource(iconRes);
     }
 
@@ -145,8 +144,8 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
      */
     @Override
     public final void observeFlows() {
-        final nk premiumFlow = PremiumGate.premiumFlow;
-        me.F(new ok(new ObserveCoroutine(this, null), premiumFlow), me.v(this));
+        final Flow premiumFlow = PremiumGate.premiumFlow;
+        FlowKt.launchIn(FlowKt.onEach(premiumFlow, new ObserveCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
 
         try {
             final Bundle args = getIntent().getExtras();
@@ -157,7 +156,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
             // An empty model stands in for a missing extra so later getters never see a null
             // remoteModel.
             remoteModel = (model == null)
-                    ? new RemoteModel(0, null, null, null, null, null, 0, null, MotionEvent.ACTION_MASK, null)
+                    ? new RemoteModel(0, null, null, null, null, null, 0, null)
                     : model;
 
             className = getIntent().getExtras() != null
@@ -305,7 +304,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         b.btnDecrease.setOnClickListener(new ControlClickListener(this, 3));
         
         b.llTemp.setOnClickListener(new ControlClickListener(this, 4));
-        final i50 toggleState = new i50();
+        final Ref.BooleanRef toggleState = new Ref.BooleanRef();
 
         b.btnPower.setOnClickListener(new ClickHandler(0, this, toggleState));
 
@@ -353,11 +352,11 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         b.imgBackControl.setOnClickListener(new ControlClickListener(this, 5));
 
         // Maps the gauge position to a temperature between minTemp and maxTemp.
-        final class TempProgressCallback extends iu implements tm {
+        final class TempProgressCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 invoke(((Number) obj).floatValue());
-                return og0.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -398,23 +397,23 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         );
 
         b.btnPower.setBackgroundColor(
-                g60.b.a(getResources(), R.color.primary_start, null)
+                ResourcesCompat.getColor(getResources(), R.color.primary_start, null)
         );
 
         b.btnDry.setEnabled(hasDry);
         if (!hasDry) {
-            b.tvDry.setTextColor(g60.b.a(getResources(), R.color.gray, null));
+            b.tvDry.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gray, null));
         }
 
         b.btnFan.setEnabled(hasFan);
         if (!hasFan) {
-            b.tvFan.setTextColor(g60.b.a(getResources(), R.color.gray, null));
+            b.tvFan.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gray, null));
         }
         
         // With no swing keys in the table, the swing control is disabled and its label greyed.
         b.llTemp.setEnabled(!swingModes.isEmpty());
         if (swingModes.isEmpty()) {
-            b.tvSwing.setTextColor(g60.b.a(getResources(), R.color.gray, null));
+            b.tvSwing.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gray, null));
         }
 
         final SliderHolder bTemp = getBinding();
@@ -431,7 +430,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
     }
 
     @Override
-    public final lh0 inflateBinding(LayoutInflater inflater) {
+    public final SliderHolder inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent. The root is later cast to ConstraintLayout, so the layout's
         // root must be one.
         final View root = inflater.inflate(R.layout.control_act, null, false);
@@ -440,107 +439,107 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         missingView:
         {
             id = R.id.btnAuto;
-            final NeumorphButton btnAuto = (NeumorphButton) mh0.a(id, root);
+            final NeumorphButton btnAuto = (NeumorphButton) ViewBindings.findChildViewById(root, id);
             if (btnAuto == null) break missingView;
             id = R.id.btnCool;
-            final NeumorphImageButton btnCool = (NeumorphImageButton) mh0.a(id, root);
+            final NeumorphImageButton btnCool = (NeumorphImageButton) ViewBindings.findChildViewById(root, id);
             if (btnCool == null) break missingView;
             id = R.id.btnDecrease;
-            final NeumorphFloatingActionButton btnDecrease = (NeumorphFloatingActionButton) mh0.a(id, root);
+            final NeumorphFloatingActionButton btnDecrease = (NeumorphFloatingActionButton) ViewBindings.findChildViewById(root, id);
             if (btnDecrease == null) break missingView;
             id = R.id.btnDry;
-            final NeumorphImageButton btnDry = (NeumorphImageButton) mh0.a(id, root);
+            final NeumorphImageButton btnDry = (NeumorphImageButton) ViewBindings.findChildViewById(root, id);
             if (btnDry == null) break missingView;
             id = R.id.btnFan;
-            final NeumorphImageButton btnFan = (NeumorphImageButton) mh0.a(id, root);
+            final NeumorphImageButton btnFan = (NeumorphImageButton) ViewBindings.findChildViewById(root, id);
             if (btnFan == null) break missingView;
             id = R.id.btnHeat;
-            final NeumorphImageButton btnHeat = (NeumorphImageButton) mh0.a(id, root);
+            final NeumorphImageButton btnHeat = (NeumorphImageButton) ViewBindings.findChildViewById(root, id);
             if (btnHeat == null) break missingView;
             id = R.id.btnIncrease;
-            final NeumorphFloatingActionButton btnIncrease = (NeumorphFloatingActionButton) mh0.a(id, root);
+            final NeumorphFloatingActionButton btnIncrease = (NeumorphFloatingActionButton) ViewBindings.findChildViewById(root, id);
             if (btnIncrease == null) break missingView;
             id = R.id.btnPower;
-            final NeumorphFloatingActionButton btnPower = (NeumorphFloatingActionButton) mh0.a(id, root);
+            final NeumorphFloatingActionButton btnPower = (NeumorphFloatingActionButton) ViewBindings.findChildViewById(root, id);
             if (btnPower == null) break missingView;
             id = R.id.btnRoom;
-            final NeumorphImageButton btnRoom = (NeumorphImageButton) mh0.a(id, root);
+            final NeumorphImageButton btnRoom = (NeumorphImageButton) ViewBindings.findChildViewById(root, id);
             if (btnRoom == null) break missingView;
             id = R.id.btnSetting;
-            final NeumorphFloatingActionButton btnSetting = (NeumorphFloatingActionButton) mh0.a(id, root);
+            final NeumorphFloatingActionButton btnSetting = (NeumorphFloatingActionButton) ViewBindings.findChildViewById(root, id);
             if (btnSetting == null) break missingView;
             id = R.id.cardViewControl;
             // Some views are only checked for presence and are not kept in the holder.
-            if ((NeumorphCardView) mh0.a(id, root) == null) break missingView;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.cardViewTemp;
-            if ((NeumorphCardView) mh0.a(id, root) == null) break missingView;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.clContainFan;
-            if ((ConstraintLayout) mh0.a(id, root) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.clContainMode;
-            if ((ConstraintLayout) mh0.a(id, root) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.clContainTemp;
-            if ((ConstraintLayout) mh0.a(id, root) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.clControl;
-            if ((ConstraintLayout) mh0.a(id, root) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.clTemp;
-            if ((ConstraintLayout) mh0.a(id, root) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.flBannerAd;
-            final FrameLayout flBannerAd = (FrameLayout) mh0.a(id, root);
+            final FrameLayout flBannerAd = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (flBannerAd == null) break missingView;
             id = R.id.imgBackControl;
-            final NeumorphFloatingActionButton imgBackControl = (NeumorphFloatingActionButton) mh0.a(id, root);
+            final NeumorphFloatingActionButton imgBackControl = (NeumorphFloatingActionButton) ViewBindings.findChildViewById(root, id);
             if (imgBackControl == null) break missingView;
             id = R.id.llTemp;
-            final LinearLayout llTemp = (LinearLayout) mh0.a(id, root);
+            final LinearLayout llTemp = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llTemp == null) break missingView;
             id = R.id.llToolbar;
-            if ((LinearLayout) mh0.a(id, root) == null) break missingView;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.scrollViewControl;
-            final LockableNestedScrollView scrollViewControl = (LockableNestedScrollView) mh0.a(id, root);
+            final LockableNestedScrollView scrollViewControl = (LockableNestedScrollView) ViewBindings.findChildViewById(root, id);
             if (scrollViewControl == null) break missingView;
             id = R.id.seekBarFanSpeed;
-            final SeekBar seekBarFanSpeed = (SeekBar) mh0.a(id, root);
+            final SeekBar seekBarFanSpeed = (SeekBar) ViewBindings.findChildViewById(root, id);
             if (seekBarFanSpeed == null) break missingView;
             id = R.id.seekBarTemp;
-            final GaugeSeekBar seekBarTemp = (GaugeSeekBar) mh0.a(id, root);
+            final GaugeSeekBar seekBarTemp = (GaugeSeekBar) ViewBindings.findChildViewById(root, id);
             if (seekBarTemp == null) break missingView;
             id = R.id.tvBrand;
-            final TextView tvBrand = (TextView) mh0.a(id, root);
+            final TextView tvBrand = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBrand == null) break missingView;
             id = R.id.tvCool;
-            if ((TextView) mh0.a(id, root) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.tvDisplayTemp;
-            final TextView tvDisplayTemp = (TextView) mh0.a(id, root);
+            final TextView tvDisplayTemp = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDisplayTemp == null) break missingView;
             id = R.id.tvDry;
-            final TextView tvDry = (TextView) mh0.a(id, root);
+            final TextView tvDry = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDry == null) break missingView;
             id = R.id.tvFan;
-            final TextView tvFan = (TextView) mh0.a(id, root);
+            final TextView tvFan = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvFan == null) break missingView;
             id = R.id.tvFanMax;
-            if ((TextView) mh0.a(id, root) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.tvFanMedium;
-            if ((TextView) mh0.a(id, root) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.tvFanMin;
-            if ((TextView) mh0.a(id, root) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.tvFanMode;
-            if ((TextView) mh0.a(id, root) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.tvFanSpeed;
-            if ((TextView) mh0.a(id, root) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.tvHeat;
-            if ((TextView) mh0.a(id, root) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = R.id.tvNameRemote;
-            final TextView tvNameRemote = (TextView) mh0.a(id, root);
+            final TextView tvNameRemote = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvNameRemote == null) break missingView;
             id = R.id.tvRoom;
-            final TextView tvRoom = (TextView) mh0.a(id, root);
+            final TextView tvRoom = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvRoom == null) break missingView;
             id = R.id.tvSwing;
-            final TextView tvSwing = (TextView) mh0.a(id, root);
+            final TextView tvSwing = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSwing == null) break missingView;
             id = R.id.viewStroke;
-            final View viewStroke = mh0.a(id, root);
+            final View viewStroke = ViewBindings.findChildViewById(root, id);
             if (viewStroke == null) break missingView;
             return new SliderHolder((ConstraintLayout) root, btnAuto,
                     btnCool, btnDecrease, btnDry, btnFan,
@@ -870,7 +869,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         }
 
         modeButton.setBackgroundColor(
-                g60.b.a(modeButton.getResources(), R.color.primary_start, null)
+                ResourcesCompat.getColor(modeButton.getResources(), R.color.primary_start, null)
         );
 
         modeButton.setImageResource(selectedIcon);

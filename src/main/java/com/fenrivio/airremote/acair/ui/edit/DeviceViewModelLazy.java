@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Callback;
 import unnamed.DeviceViewModel;
-import unnamed.Helpers;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import unnamed.LambdaBase;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ public final class DeviceViewModelLazy extends LambdaBase implements Callback {
         ComponentCallbacks callbacks = this.component;
         Qualifier viewModelQualifier = this.qualifier;
         Callback viewModelParameters = this.parameters;
-        return Helpers.getKoin(callbacks).resolve(viewModelParameters, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), viewModelQualifier);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DeviceViewModel.class), viewModelQualifier, viewModelParameters);
     }
 
     public DeviceViewModelLazy(ComponentCallbacks component, Qualifier qualifier, Callback parameters) {

@@ -31,32 +31,32 @@ import soup.neumorphism.NeumorphImageButton;
 
 import unnamed.ActionClickListener;
 import unnamed.BaseActivity;
-import unnamed.BaseFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.BindingUtils;
 import unnamed.BrandAdapter;
 import unnamed.Callback;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorCollector;
 import androidx.core.content.ContextCompat;
 import unnamed.DeviceViewModel;
 import unnamed.DismissClickListener;
 import unnamed.EditClickListener;
-import unnamed.FlowOn;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.Helpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PremiumCollector;
 import unnamed.PremiumGate;
 import unnamed.SearchBinding;
 import unnamed.SpaceItemDecoration;
 import unnamed.TrimmedTextWatcher;
 import kotlin.Unit;
-import unnamed.ValueFlow;
-import unnamed.ViewBindingBase;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for creating or editing a remote's name, room icon and color. An EXTRA_USER extra selects
@@ -73,8 +73,8 @@ public final class EditRemoteActivity extends BaseActivity {
      * Built on first getValue, not at construction. This matters because colorListener is declared
      * further down and is still null while this field initializer runs.
      */
-    public final Lazy adapterLazy =  LazyFactory.lazy(LazyMode.NONE,new ColorAdapterFactory());
-    public final Lazy viewModelLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new DeviceViewModelLazy(this, null, null));
+    public final Lazy adapterLazy =  LazyKt.lazy(LazyThreadSafetyMode.NONE,new ColorAdapterFactory());
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeviceViewModelLazy(this, null, null));
     public String deviceName;
     public boolean isEditing;
     public int position;
@@ -97,7 +97,7 @@ public final class EditRemoteActivity extends BaseActivity {
      * for the cast below to succeed.
      */
     @Override
-    public final ViewBindingBase inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // No parent and attachToRoot false: the caller decides where the returned root is
         // attached.
         View inflate = inflater.inflate(com.fenrivio.airremote.R.layout.edit_act, null, false);
@@ -218,9 +218,9 @@ public final class EditRemoteActivity extends BaseActivity {
 
     @Override
     public final void observeFlows() {
-      BaseFlow dispatcher = PremiumGate.dispatcher;
+      Flow dispatcher = PremiumGate.dispatcher;
       PremiumCollector premiumCollector = new PremiumCollector(this, null);
-      Helpers.launchIn(new FlowOn(premiumCollector, dispatcher), Helpers.lifecycleScope(this));
+      FlowKt.launchIn(FlowKt.onEach(dispatcher, premiumCollector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /**
@@ -231,10 +231,10 @@ public final class EditRemoteActivity extends BaseActivity {
     @Override
     public final void updateViews() {
         try {
-            ValueFlow colorFlow = getViewModel().colorFlow;
+            StateFlow colorFlow = getViewModel().colorFlow;
             String icon = null;
             ColorCollector colorCollector = new ColorCollector(this, null);
-            Helpers.launchIn(new FlowOn(colorCollector, colorFlow), Helpers.lifecycleScope(this));
+            FlowKt.launchIn(FlowKt.onEach(colorFlow, colorCollector), LifecycleOwnerKt.getLifecycleScope(this));
 
             RecyclerView recyclerView = ((SearchBinding) this.getBinding()).rvColor;
             int selectedIndex = 0;
@@ -288,10 +288,10 @@ public final class EditRemoteActivity extends BaseActivity {
                     Intrinsics.checkNotNull(icon);
                     this.iconRes = Integer.parseInt(icon);
                     SearchBinding cardBinding = (SearchBinding) this.getBinding();
-                    List cards = CollectionUtils.listOf(new NeumorphCardView[]{
+                    List cards = CollectionsKt.listOf(new NeumorphCardView[]{
                             cardBinding.ncvContainDefault, cardBinding.ncvContainLivingRoom, cardBinding.ncvContainDiningRoom,
                             cardBinding.ncvContainBedRoom, cardBinding.ncvContainOffice});
-                    List labels = CollectionUtils.listOf(new TextView[]{
+                    List labels = CollectionsKt.listOf(new TextView[]{
                             cardBinding.tvDefault, cardBinding.tvLivingRoom, cardBinding.tvDiningRoom,
                             cardBinding.tvBedRoom, cardBinding.tvOffice});
                     // Any icon ID not listed below, including the default icon, keeps index 0, the
@@ -333,7 +333,7 @@ public final class EditRemoteActivity extends BaseActivity {
                         }
                     }
 
-                    adapter.selectedIndex = selectedIndex;
+                    adapter.selectedPosition = selectedIndex;
                     // Full rebind so both the old and the new highlighted swatch redraw.
                     adapter.notifyDataSetChanged();
                 } else {
@@ -346,7 +346,7 @@ public final class EditRemoteActivity extends BaseActivity {
                     int devicePosition = this.position;
                     // In create mode the device name starts as the "id" field of the device JSON
                     // at this brand and position.
-                    String deviceId = viewModel.repository.getDeviceJson(this, devicePosition, brand).getString("id");
+                    String deviceId = viewModel.repository.dataSource.loadIrJson(this, devicePosition, brand).getString("id");
                     this.deviceName = deviceId;
                     SearchBinding defaultBinding = (SearchBinding) this.getBinding();
                     this.selectedCard = defaultBinding.ncvContainDefault;
@@ -489,7 +489,7 @@ public final class EditRemoteActivity extends BaseActivity {
     public EditRemoteActivity() {
         this.deviceName = "";
         this.remoteModel = new RemoteModel(0, null, null, null,
-                null, null, 0, null, 255, null);
+                null, null, 0, null);
     }
 
 

@@ -3,8 +3,8 @@ package com.fenrivio.airremote.acair.ui.home;
 import android.content.ComponentCallbacks;
 
 import unnamed.LambdaBase;
-import unnamed.KClassFactory;
-import unnamed.Scopes;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import unnamed.Callback;
 import org.koin.core.qualifier.Qualifier;
 import unnamed.DeviceListViewModel;
@@ -28,6 +28,6 @@ public final class InjectViewModelAction extends LambdaBase implements Callback 
     public final Object invoke() {
         // Each call resolves again. Callers wrap this in a lazy to keep a single instance. A null
         // qualifier and parameters select the default definition.
-        return Scopes.koinOf(this.injectTarget).resolve(this.parameters, KClassFactory.of(DeviceListViewModel.class), this.qualifier);
+        return ComponentCallbackExtKt.getKoin(this.injectTarget).get(Reflection.getOrCreateKotlinClass(DeviceListViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -33,33 +33,32 @@ import unnamed.DeviceListViewModel;
 import unnamed.DevicesCollector;
 import unnamed.DialogHelper;
 import unnamed.DismissClickListener;
-import unnamed.FlowSource;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LaunchWrapper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.LayoutNavBodyBinding;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ModelAdapter;
 import unnamed.PremiumCollector;
 import unnamed.PremiumGate;
-import unnamed.Scopes;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class MyFenriVioActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int SCREEN_ID;
 
     /**
      * Synchronized lazy: the view model is resolved once, on first use, even if first use comes
      * from more than one thread.
      */
-    public final Lazy viewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new InjectViewModelAction(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectViewModelAction(this, null, null));
 
     /**
      * The same list instance is handed to the adapter, so click positions index straight into it.
@@ -69,7 +68,7 @@ public final class MyFenriVioActivity extends BaseActivity {
      * Created on first getValue without locking. Both branches of updateViews reach the same
      * single adapter through it.
      */
-    public final Lazy deviceAdapter$delegate = Lazies.lazy(LazyMode.NONE, new DeviceAdapterFactory());
+    public final Lazy deviceAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceAdapterFactory());
 
     public final DeviceClickHandler onDeviceClick = new DeviceClickHandler();
 
@@ -140,9 +139,9 @@ public final class MyFenriVioActivity extends BaseActivity {
     public final void observeFlows() {
         // Premium state is collected in this activity's lifecycle scope, so collection stops with
         // the activity.
-        FlowSource premiumState = PremiumGate.premiumState;
+        StateFlow premiumState = PremiumGate.premiumState;
         PremiumCollector premiumCollector = new PremiumCollector(this, null);
-        Scopes.launchIn(new LaunchWrapper(premiumCollector, premiumState), Scopes.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(premiumState, premiumCollector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
@@ -167,7 +166,7 @@ public final class MyFenriVioActivity extends BaseActivity {
         // as it is right now.
         StateFlow devicesFlow = ((DeviceListViewModel) this.viewModel$delegate.getValue()).devicesFlow;
         DevicesCollector devicesCollector = new DevicesCollector(this, null);
-        Scopes.launchIn(new LaunchWrapper(devicesCollector, devicesFlow), Scopes.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(devicesFlow, devicesCollector), LifecycleOwnerKt.getLifecycleScope(this));
         // Visibility 0 is View.VISIBLE, 4 is View.INVISIBLE and 8 is View.GONE.
         if (!this.devices.isEmpty()) {
             ActivityMyFenriVioBinding obj = (ActivityMyFenriVioBinding) getBinding();
@@ -184,7 +183,7 @@ public final class MyFenriVioActivity extends BaseActivity {
             RecyclerView recyclerView = t.recycleViewMyFenriVio;
             // Both branches attach the grid and adapter, so a list filled later by the collector
             // can show without another setup.
-            recyclerView.setLayoutManager(new GridLayoutManager(this));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView.setAdapter((ModelAdapter) this.deviceAdapter$delegate.getValue());
         } else {
             ((ActivityMyFenriVioBinding) getBinding()).btnAddRemote.setVisibility(4);
@@ -195,7 +194,7 @@ public final class MyFenriVioActivity extends BaseActivity {
             ActivityMyFenriVioBinding emptyBinding = (ActivityMyFenriVioBinding) getBinding();
 
             RecyclerView recyclerView = emptyBinding.recycleViewMyFenriVio;
-            recyclerView.setLayoutManager(new GridLayoutManager(this));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView.setAdapter((ModelAdapter) this.deviceAdapter$delegate.getValue());
         }
         // Drawer entries, each routed to a listener selector from 0 to 6.
@@ -379,6 +378,6 @@ public final class MyFenriVioActivity extends BaseActivity {
     }
 
     static {
-        STABLE = 0;
+        SCREEN_ID = 0;
     }
 }

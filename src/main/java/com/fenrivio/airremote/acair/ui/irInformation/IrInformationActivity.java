@@ -15,13 +15,13 @@ import soup.neumorphism.NeumorphFloatingActionButton;
 
 import unnamed.BaseActivity;
 import unnamed.ClickHandler;
-import unnamed.Coroutines;
-import unnamed.Dispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.IrInformationBinding;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ObserveStateBlock;
 import unnamed.PremiumGate;
-import unnamed.ScopedCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ViewLookup;
 
 /**
@@ -45,7 +45,7 @@ public final class IrInformationActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // The view is inflated with no parent and is not attached. The caller must add the root
         // itself, and the root is cast to ConstraintLayout below.
         View rootView = inflater.inflate(R.layout.ir_information_act, null, false);
@@ -103,13 +103,13 @@ public final class IrInformationActivity extends BaseActivity {
 
     @Override
     public final void observeFlows() {
-        Dispatcher dispatcher = PremiumGate.dispatcher;
+        Flow dispatcher = PremiumGate.dispatcher;
         ObserveStateBlock observeStateBlock = new ObserveStateBlock(this, null);
         // The collector runs in this activity's lifecycle scope, so it ends when that scope is
         // cancelled.
-        Coroutines.launchWith(
-                new ScopedCollector(observeStateBlock, dispatcher),
-                Coroutines.lifecycleScopeOf(this)
+        FlowKt.launchIn(
+                FlowKt.onEach(dispatcher, observeStateBlock),
+                LifecycleOwnerKt.getLifecycleScope(this)
         );
     }
 
@@ -119,9 +119,9 @@ public final class IrInformationActivity extends BaseActivity {
 
         // The second argument chooses which action ClickHandler runs. Each button gets a different
         // index.
-        binding.btnTestIr.setOnClickListener(new ClickHandler(this, 0));
-        binding.btnAddModel.setOnClickListener(new ClickHandler(this, 1));
-        binding.imgBack.setOnClickListener(new ClickHandler(this, 2));
+        binding.btnTestIr.setOnClickListener(new ClickHandler(7, this, binding));
+        binding.btnAddModel.setOnClickListener(new ClickHandler(8, this, binding));
+        binding.imgBack.setOnClickListener(new ClickHandler(9, this, binding));
     }
 
     @Override

@@ -33,21 +33,21 @@ import unnamed.AssetReader;
 import unnamed.BaseActivity;
 import unnamed.BillingHolder;
 import unnamed.Callback;
-import unnamed.Coroutines;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DialogHelper;
-import unnamed.Dispatcher;
-import unnamed.FragmentHostActivity;
-import unnamed.FragmentRegistry;
+import kotlinx.coroutines.flow.Flow;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import unnamed.IrTransmitter;
 import unnamed.LambdaBase;
-import unnamed.LayoutBinding;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import androidx.viewbinding.ViewBinding;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ModelPagerAdapter;
-import unnamed.ModelStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ModelsCollector;
-import unnamed.ModelsFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.NoData;
 import unnamed.NotificationDialog;
 import unnamed.PowerBinding;
@@ -56,7 +56,7 @@ import unnamed.PowerNoAction;
 import unnamed.PowerVibrateCollector;
 import unnamed.PowerViewModel;
 import unnamed.PremiumGate;
-import unnamed.ScopedCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.TabClickListener;
 import unnamed.TaggedDelegate;
 import unnamed.UnitValue;
@@ -88,16 +88,16 @@ public final class PowerActivity extends BaseActivity {
      * Resolved through Koin on first access. SYNCHRONIZED mode makes it resolve once even when
      * accessed from several threads.
      */
-    public final LazyValue viewModel = LazyFactory.create(
-        LazyMode.SYNCHRONIZED,
+    public final Lazy viewModel = LazyKt.lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
         new ViewModelResolver(this, null, null)
     );
 
     /**
      * LazyMode.NONE means no locking. The first access is from updateViews.
      */
-    public final LazyValue pagerAdapterLazy = LazyFactory.create(
-        LazyMode.NONE,
+    public final Lazy pagerAdapterLazy = LazyKt.lazy(
+        LazyThreadSafetyMode.NONE,
         new PagerAdapterFactory()
     );
 
@@ -124,7 +124,7 @@ public final class PowerActivity extends BaseActivity {
         String brandName = brand;
         if (brandName != null) {
             PowerViewModel model = (PowerViewModel) viewModel.getValue();
-            ModelStateFlow modelsState = model.modelsState;
+            MutableStateFlow modelsState = model.modelsState;
             ArrayList list = new ArrayList();
             Object models = list;
             try {
@@ -155,7 +155,7 @@ public final class PowerActivity extends BaseActivity {
                 // A parse failure keeps models as the list. That list may already hold the ids
                 // parsed before the bad entry.
                 BillingHolder holder = BillingPref.holder;
-                Toast.makeText(holder.getContext(), holder.getContext().getString(R.string.error_exception) + " " + e, 0)
+                Toast.makeText(holder.getContext(), holder.getContext().getString(R.string.error_exception, e.toString()), 0)
                         .show();
             }
             // This runs whether parsing succeeded or failed, so the state is always set once a
@@ -163,25 +163,25 @@ public final class PowerActivity extends BaseActivity {
             modelsState.setValue(models);
         }
 
-        ModelsFlow modelsFlow = ((PowerViewModel) viewModel.getValue()).modelsFlow;
+        StateFlow modelsFlow = ((PowerViewModel) viewModel.getValue()).modelsFlow;
         ModelsCollector modelsCollector = new ModelsCollector(this, null);
 
-        Coroutines.launchWith(
-                new ScopedCollector(modelsCollector, modelsFlow),
-                Coroutines.lifecycleScopeOf(this)
+        FlowKt.launchIn(
+                FlowKt.onEach(modelsFlow, modelsCollector),
+                LifecycleOwnerKt.getLifecycleScope(this)
         );
 
-        Dispatcher dispatcher = PremiumGate.dispatcher;
+        Flow dispatcher = PremiumGate.dispatcher;
         PowerVibrateCollector vibrateCollector = new PowerVibrateCollector(this, null);
 
-        Coroutines.launchWith(
-                new ScopedCollector(vibrateCollector, dispatcher),
-                Coroutines.lifecycleScopeOf(this)
+        FlowKt.launchIn(
+                FlowKt.onEach(dispatcher, vibrateCollector),
+                LifecycleOwnerKt.getLifecycleScope(this)
         );
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.power_act, null, false);
         int id = R.id.flBannerAd;
         FrameLayout flBannerAd = (FrameLayout) ViewLookup.find(id, rootView);
@@ -308,7 +308,7 @@ public final class PowerActivity extends BaseActivity {
                     if (brandName != null) {
                         PowerViewModel model = (PowerViewModel) viewModel.getValue();
                         JSONObject scanResultObject = model.repository
-                            .getModelData(PowerActivity.this, selectedTabIndex, brandName);
+                            .dataSource.loadIrJson(PowerActivity.this, selectedTabIndex, brandName);
 
                         // A model without a "Power On" key throws JSONException here. The catch
                         // below turns that into a toast.
@@ -328,9 +328,9 @@ public final class PowerActivity extends BaseActivity {
                     ).show();
                 }
             } else {
-                FragmentHostActivity host = PowerActivity.this;
+                FragmentActivity host = PowerActivity.this;
                 NotificationDialog dialog = new NotificationDialog();
-                FragmentRegistry fragmentRegistry = host.getFragmentRegistry();
+                FragmentManager fragmentRegistry = host.getSupportFragmentManager();
                 dialog.show(fragmentRegistry, "Notification Dialog");
             }
         }

@@ -3,8 +3,8 @@ package com.fenrivio.airremote.acair.ui.power;
 import android.content.ComponentCallbacks;
 
 import unnamed.Callback;
-import unnamed.ClassRefs;
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import unnamed.LambdaBase;
 import unnamed.PowerViewModel;
 import org.koin.core.qualifier.Qualifier;
@@ -27,10 +27,10 @@ public final class ViewModelResolver extends LambdaBase implements Callback {
 
         // This resolves anew on every call. Caching comes from the LazyValue that wraps this
         // resolver.
-        return Coroutines.koinOf(componentCallbacks).resolve(
-            parameters,
-            ClassRefs.of(PowerViewModel.class),
-            qualifier
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(
+            Reflection.getOrCreateKotlinClass(PowerViewModel.class),
+            qualifier,
+            parameters
         );
     }
 

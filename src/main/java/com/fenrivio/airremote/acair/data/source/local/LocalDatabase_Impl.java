@@ -10,18 +10,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BaseRoomDatabase;
+import androidx.room.DatabaseConfiguration;
 import unnamed.ColorDao;
 import unnamed.ColorDao_Impl;
-import unnamed.DatabaseConfig;
-import unnamed.DbMigration;
-import unnamed.DbOpenHelper;
-import unnamed.DbUtils;
-import unnamed.MigrationSpec;
-import unnamed.SchemaOpenHelper;
-import unnamed.SqlDatabase;
-import unnamed.TableInvalidationTracker;
-import unnamed.TableSchema;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import unnamed.RemoteDao;
+import unnamed.RemoteDao_Impl;
 
 /**
  * Generated database for the Color and ac_remote tables. The SQL in createAllTables must stay
@@ -34,16 +36,18 @@ public final class LocalDatabase_Impl extends LocalDatabase {
      */
     public volatile ColorDao_Impl colorDao;
 
+    public volatile RemoteDao_Impl remoteDao;
+
     @Override
-    public final DbOpenHelper createOpenHelper(
-            DatabaseConfig config
+    public final SupportSQLiteOpenHelper createOpenHelper(
+            DatabaseConfiguration config
     ) {
-        SchemaOpenHelper configuration =
-                new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(1) {
+        RoomOpenHelper configuration =
+                new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
 
                     @Override
                     public final void createAllTables(
-                            SqlDatabase connection
+                            SupportSQLiteDatabase connection
                     ) {
                         // Every column type and NOT NULL flag here is checked again by
                         // onValidateSchema on open. Changing one side alone makes validation fail.
@@ -57,94 +61,94 @@ public final class LocalDatabase_Impl extends LocalDatabase {
 
                     @Override
                     public final void dropAllTables(
-                            SqlDatabase connection
+                            SupportSQLiteDatabase connection
                     ) {
                         // Only the entity tables are dropped; room_master_table stays.
                         connection.execSQL("DROP TABLE IF EXISTS `Color`");
                         connection.execSQL("DROP TABLE IF EXISTS `ac_remote`");
-                        List<BaseRoomDatabase.DatabaseCallback> callbacks = LocalDatabase_Impl.this.callbacks;
-                        if (callbacks != null) for (BaseRoomDatabase.DatabaseCallback callback: callbacks) callback.getClass();
+                        List<RoomDatabase.Callback> callbacks = LocalDatabase_Impl.this.mCallbacks;
+                        if (callbacks != null) for (RoomDatabase.Callback callback: callbacks) callback.getClass();
                     }
 
                     @Override
-                    public final void onCreate() {
-                        List<BaseRoomDatabase.DatabaseCallback> callbacks = LocalDatabase_Impl.this.callbacks;
-                        if (callbacks != null) for (BaseRoomDatabase.DatabaseCallback callback: callbacks) callback.getClass();
+                    public final void onCreate(SupportSQLiteDatabase connection) {
+                        List<RoomDatabase.Callback> callbacks = LocalDatabase_Impl.this.mCallbacks;
+                        if (callbacks != null) for (RoomDatabase.Callback callback: callbacks) callback.getClass();
                     }
 
                     @Override
                     public final void onOpen(
-                            SqlDatabase connection
+                            SupportSQLiteDatabase connection
                     ) {
                         // The connection is stored before the invalidation tracker and the
                         // callbacks run, so both can use the open database.
-                        LocalDatabase_Impl.this.database = connection;
-                        LocalDatabase_Impl.this.initInvalidationTracker(connection);
-                        List<BaseRoomDatabase.DatabaseCallback> callbacks = LocalDatabase_Impl.this.callbacks;
-                        if (callbacks != null) for (BaseRoomDatabase.DatabaseCallback callback: callbacks) callback.onOpen(connection);
+                        LocalDatabase_Impl.this.mDatabase = connection;
+                        LocalDatabase_Impl.this.internalInitInvalidationTracker(connection);
+                        List<RoomDatabase.Callback> callbacks = LocalDatabase_Impl.this.mCallbacks;
+                        if (callbacks != null) for (RoomDatabase.Callback callback: callbacks) callback.onOpen(connection);
                     }
 
                     @Override
-                    public final void onPostMigrate() {
+                    public final void onPostMigrate(SupportSQLiteDatabase connection) {
                     }
 
                     @Override
                     public final void onPreMigrate(
-                            SqlDatabase connection
+                            SupportSQLiteDatabase connection
                     ) {
                         // Runs before any migration step on this connection.
-                        DbUtils.dropFtsSyncTriggers(connection);
+                        DBUtil.dropFtsSyncTriggers(connection);
                     }
 
                     @Override
-                    public final SchemaOpenHelper.ValidationResult onValidateSchema(
-                            SqlDatabase connection
+                    public final RoomOpenHelper.ValidationResult onValidateSchema(
+                            SupportSQLiteDatabase connection
                     ){
-                        // In each Column, the first argument is the primary-key position (1 for
-                        // id, otherwise 0). The fifth is true exactly for the NOT NULL columns in
+                        // In each Column, the fourth argument is the primary-key position (1 for
+                        // id, otherwise 0). The third is true exactly for the NOT NULL columns in
                         // createAllTables.
-                        Map<String, TableSchema.Column> columns = new HashMap<String, TableSchema.Column>(3);
+                        Map<String, TableInfo.Column> columns = new HashMap<String, TableInfo.Column>(3);
 
-                        columns.put("color", new TableSchema.Column(0, "color", "TEXT", null, true, 1));
-                        columns.put("colorDefault", new TableSchema.Column(0, "colorDefault", "INTEGER", null, true, 1));
-                        columns.put("id", new TableSchema.Column(1, "id", "INTEGER", null, true, 1));
+                        columns.put("color", new TableInfo.Column("color", "TEXT", true, 0, null, 1));
+                        columns.put("colorDefault", new TableInfo.Column("colorDefault", "INTEGER", true, 0, null, 1));
+                        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
 
                         Set foreignKeys = new HashSet(0);
                         Set indices = new HashSet(0);
-                        TableSchema expected = new TableSchema("Color", columns, foreignKeys, indices);
-                        TableSchema found = TableSchema.read(connection, "Color");
+                        TableInfo expected = new TableInfo("Color", columns, foreignKeys, indices);
+                        TableInfo found = TableInfo.read(connection, "Color");
                         // Validation stops at the first mismatching table. The message names the
                         // model class and prints both the expected and the found schema.
                         if (!expected.equals(found))
-                            return new SchemaOpenHelper.ValidationResult(false, "Color(com.fenrivio.airremote.acair.data.model.ColorModel).\n" +
+                            return new RoomOpenHelper.ValidationResult(false, "Color(com.fenrivio.airremote.acair.data.model.ColorModel).\n" +
                                     " Expected:\n" + expected + "\n" +
                                     " Found:\n" + found);
 
-                        Map<String, TableSchema.Column> columns_2 = new HashMap<String, TableSchema.Column>(8);
-                        columns_2.put("id", new TableSchema.Column(1, "id", "INTEGER", null, true, 1));
-                        columns_2.put("brand", new TableSchema.Column(0, "brand", "TEXT", null, false, 1));
-                        columns_2.put("color", new TableSchema.Column(0, "color", "TEXT", null, false, 1));
-                        columns_2.put("dateCreated", new TableSchema.Column(0, "dateCreated", "TEXT", null, false, 1));
-                        columns_2.put("icon", new TableSchema.Column(0, "icon", "TEXT", null, false, 1));
-                        columns_2.put("nameDevice", new TableSchema.Column(0, "nameDevice", "TEXT", null, false, 1));
-                        columns_2.put("positionData", new TableSchema.Column(0, "positionData", "INTEGER", null, true, 1));
-                        columns_2.put("userData", new TableSchema.Column(0, "userData", "TEXT", null, false, 1));
+                        Map<String, TableInfo.Column> columns_2 = new HashMap<String, TableInfo.Column>(8);
+                        columns_2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                        columns_2.put("brand", new TableInfo.Column("brand", "TEXT", false, 0, null, 1));
+                        columns_2.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                        columns_2.put("dateCreated", new TableInfo.Column("dateCreated", "TEXT", false, 0, null, 1));
+                        columns_2.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+                        columns_2.put("nameDevice", new TableInfo.Column("nameDevice", "TEXT", false, 0, null, 1));
+                        columns_2.put("positionData", new TableInfo.Column("positionData", "INTEGER", true, 0, null, 1));
+                        columns_2.put("userData", new TableInfo.Column("userData", "TEXT", false, 0, null, 1));
 
                         Set foreignKeys_2 = new HashSet(0);
                         Set indices_2 = new HashSet(0);
 
                         // Nullable TEXT columns here must stay nullable in the CREATE statement,
                         // and positionData must stay NOT NULL.
-                        TableSchema expected_2 = new TableSchema("ac_remote", columns_2, foreignKeys_2, indices_2);
-                        TableSchema found_2 = TableSchema.read(connection, "ac_remote");
+                        TableInfo expected_2 = new TableInfo("ac_remote", columns_2, foreignKeys_2, indices_2);
+                        TableInfo found_2 = TableInfo.read(connection, "ac_remote");
 
                         if (!expected_2.equals(found_2)) {
-                            return new SchemaOpenHelper.ValidationResult(false, "ac_remote(com.fenrivio.airremote.acair.data.model.RemoteModel).\n" +
+                            return new RoomOpenHelper.ValidationResult(false, "ac_remote(com.fenrivio.airremote.acair.data.model.RemoteModel).\n" +
                                     " Expected:\n" + expected_2 + "\n" +
                                     " Found:\n" + found_2);
                         }
 
-                        return new SchemaOpenHelper.ValidationResult(true, null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }, "725ac7ef401a8af41273bb385d2bc5d5", "27996ad58908e728b19f2b54db440c62");
         Context context = config.context;
@@ -154,37 +158,38 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        DbOpenHelper.Configuration helperConfiguration = new DbOpenHelper.Configuration(context, name, configuration, false);
-        return config.openHelperFactory.create(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(configuration).noBackupDirectory(false).build();
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both table names are listed, so writes to either table notify observers.
-        return new TableInvalidationTracker(this, new HashMap(0), new HashMap(0), "Color", "ac_remote");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Color", "ac_remote");
     }
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> result = new HashMap();
 
-        // Only ColorDao is declared, and it needs no type converters. No DAO for ac_remote is
-        // exposed here.
+        // ColorDao and RemoteDao are declared, and neither needs type converters. Each DAO
+        // is listed here.
         result.put(ColorDao.class, Collections.<Class<?>>emptyList());
+        result.put(RemoteDao.class, Collections.<Class<?>>emptyList());
 
         return result;
     }
 
     @Override
-    public final Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are declared.
-        return new HashSet<Class<? extends MigrationSpec>>();
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto migrations; the list is empty.
-        List<DbMigration> migrations = Arrays.asList(new DbMigration[0]);
+        List<Migration> migrations = Arrays.asList(new Migration[0]);
         return migrations;
     }
 
@@ -199,6 +204,36 @@ public final class LocalDatabase_Impl extends LocalDatabase {
             }
         }
         return colorDao;
+    }
+
+    @Override
+    public final RemoteDao remoteDao() {
+        // Same double-checked locking as getColorDao.
+        if (remoteDao == null) {
+            synchronized (this) {
+                if (remoteDao == null)
+                    remoteDao = new RemoteDao_Impl(this);
+            }
+        }
+        return remoteDao;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase connection = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            connection.execSQL("DELETE FROM `Color`");
+            connection.execSQL("DELETE FROM `ac_remote`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            connection.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!connection.inTransaction()) {
+                connection.execSQL("VACUUM");
+            }
+        }
     }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry held by a node of a Chain. */
+public interface ChainEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a Chain, following another. */
+public interface ChainNode {
+}

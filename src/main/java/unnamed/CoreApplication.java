@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * The application base class BaseApp extends.
+ */
+public class CoreApplication extends Application {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a DelegateProvider gives access to. */
+public interface DialogDelegate {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.fenrivio.airremote.acair.ui.power.PowerActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/** "No" to "does the device respond": the model did not work, so the next one is shown. */
+public final class PowerNoAction extends ArityLambda implements NullaryFunction {
+    public final PowerActivity activity;
+
+    public PowerNoAction(PowerActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        Function0<?> next = activity.nextPageAction;
+        next.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

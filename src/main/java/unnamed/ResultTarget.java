@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a result is delivered to. */
+public interface ResultTarget {
+}

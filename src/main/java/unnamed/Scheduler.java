@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a NamedTask is queued to run. */
+public interface Scheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout whose views a ViewTransitionController moves. */
+public interface TransitionLayout {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Transition ends. */
+public interface TransitionListenerAdapter {
+    void onTransitionEnd(Transition transition);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the data-binding runtime (androidx.databinding, not served): the library's mapper
+// of its base adapters, with nothing to map here.
+package androidx.databinding.library.baseAdapters;
+
+import unnamed.BinderMapper;
+
+public class DataBinderMapperImpl extends BinderMapper {
+}
