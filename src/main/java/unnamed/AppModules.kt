@@ -5,6 +5,7 @@ import com.fenrivio.airremote.acair.data.source.local.LocalDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 
 /**
  * The app's Koin modules: one database, the data sources and repository over it, and a new view
@@ -15,12 +16,12 @@ object AppModules {
 
     @JvmField
     val modules: List<Module> = listOf(module {
-        // The screens query on the main thread.
+        // The screens query on the main thread. Stopping Koin closes the database.
         single {
             Room.databaseBuilder(androidContext(), LocalDatabase::class.java, DATABASE_NAME)
                 .allowMainThreadQueries()
                 .build()
-        }
+        } onClose { it?.close() }
         single { LocalDataSource(get()) }
         single { IrDataSource() }
         single { IrRepository(get(), get()) }

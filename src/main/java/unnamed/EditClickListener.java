@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.data.model.RemoteModel;
@@ -59,11 +58,7 @@ public final class EditClickListener implements View.OnClickListener {
      * back to the control screen that opened this one.
      */
     private void save() {
-        String name = binding.edtDeviceName.getText().toString().trim();
-        if (name.isEmpty()) {
-            Toast.makeText(activity, R.string.edit_name_required, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        String name = binding.edtDeviceName.getText().toString();
         DeviceViewModel viewModel = activity.getViewModel();
         if (activity.isEditing) {
             RemoteModel remote = viewModel.repository.localDataSource.database.remoteDao().findByName(activity.deviceName);

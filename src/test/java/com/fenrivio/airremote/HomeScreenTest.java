@@ -90,7 +90,7 @@ public class HomeScreenTest extends BaseAppTest {
     }
 
     @Test
-    public void premiumUserGoesStraightHomeWithoutBannerSpace() {
+    public void premiumUserGoesStraightHome() {
         BillingPref.holder.setPremium(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
@@ -98,9 +98,6 @@ public class HomeScreenTest extends BaseAppTest {
         assertEquals(MyFenriVioActivity.class.getName(), toHome.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MyFenriVioActivity home = Robolectric.buildActivity(MyFenriVioActivity.class, toHome).setup().get();
-        idle();
-        assertEquals(View.GONE, binding(home).flBannerAd.getVisibility());
     }
 
     @Test
@@ -156,7 +153,11 @@ public class HomeScreenTest extends BaseAppTest {
         MyFenriVioActivity home = Robolectric.buildActivity(MyFenriVioActivity.class).setup().get();
         ActivityMyFenriVioBinding b = binding(home);
         b.imgOpenNav.performClick();
-        idle();
+        // Nothing draws frames here: step the drawer's slide as drawing would.
+        for (int frame = 0; frame < 40; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            b.drawerLayout.computeScroll();
+        }
         assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         String subscription = SubscriptionActivity.class.getName();

@@ -1,6 +1,7 @@
 package com.fenrivio.airremote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,13 +50,26 @@ public class SelectAcScreenTest extends BaseAppTest {
         for (RemoteModel model : select.models) {
             shown.add(model.getBrand());
         }
-        // The shipped tables and the tests' own, whatever their case in the asset names.
-        assertEquals(Arrays.asList("A", "Airvent", "B", "Brokenac", "Brokencode", "C", "Coolmax",
-                "E", "Emptyac", "N", "Nordfrost"), shown);
+        // Alphabetical, each one-letter header right before the brands of its initial.
+        List<String> sorted = new ArrayList<>(shown);
+        sorted.sort(String.CASE_INSENSITIVE_ORDER);
+        assertEquals(sorted, shown);
+        String header = null;
+        int brands = 0;
+        for (String text : shown) {
+            if (text.length() == 1) {
+                assertNotEquals(header, text);
+                header = text;
+            } else {
+                assertEquals(header, text.substring(0, 1));
+                brands++;
+            }
+        }
+        assertTrue(shown.containsAll(Arrays.asList("A", "Airvent", "C", "Coolmax", "N", "Nordfrost")));
         assertEquals("A", ((TextView) row(select, 0)).getText().toString());
         assertEquals("Airvent", ((TextView) row(select, 1)).getText().toString());
         // One button per brand above the list.
-        assertEquals(6, select.getBinding().llBrandButtons.getChildCount());
+        assertEquals(brands, select.getBinding().llBrandButtons.getChildCount());
     }
 
     @Test

@@ -48,7 +48,9 @@ public class ControlActivityTest extends BaseAppTest {
                 remote(brand, position, "2131230906", "Bedroom AC"), from.getName());
         BillingPref.holder.setPremium(premium);
         ControlActivity activity = Robolectric.buildActivity(ControlActivity.class, intent).setup().get();
-        ControlIrEmitter.of(activity).hasEmitter = true;
+        ControlIrEmitter emitter = ControlIrEmitter.of(activity);
+        emitter.hasEmitter = true;
+        emitter.sent = null;
         return activity;
     }
 

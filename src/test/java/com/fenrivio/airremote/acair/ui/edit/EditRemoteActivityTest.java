@@ -33,7 +33,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BrandAdapter;
 import unnamed.LocalDataSource;
@@ -247,7 +246,7 @@ public class EditRemoteActivityTest extends BaseAppTest {
     }
 
     @Test
-    public void clearingTheNameHidesTheClearButtonAndBlocksSaving() {
+    public void clearingTheNameHidesTheClearButton() {
         EditRemoteActivity activity = create("coolmax", 0);
         SearchBinding binding = binding(activity);
         assertEquals(View.VISIBLE, binding.imgDeleteText.getVisibility());
@@ -257,11 +256,6 @@ public class EditRemoteActivityTest extends BaseAppTest {
         assertEquals(View.INVISIBLE, binding.imgDeleteText.getVisibility());
         binding.edtDeviceName.setText("  ");
         assertEquals(View.INVISIBLE, binding.imgDeleteText.getVisibility());
-
-        click(binding.btnSaveEdit);
-        assertEquals(activity.getString(R.string.edit_name_required), ShadowToast.getTextOfLatestToast());
-        assertTrue(dao(activity).getAll().isEmpty());
-        assertNull(shadowOf(activity).getNextStartedActivity());
 
         binding.edtDeviceName.setText(" x ");
         assertEquals(View.VISIBLE, binding.imgDeleteText.getVisibility());

@@ -172,8 +172,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> result = new HashMap();
 
-        // ColorDao and RemoteDao are declared, and neither needs type converters. Each DAO
-        // is listed here.
+        // Neither ColorDao nor RemoteDao needs type converters; each DAO declared is listed and
+        // exposed here.
         result.put(ColorDao.class, Collections.<Class<?>>emptyList());
         result.put(RemoteDao.class, Collections.<Class<?>>emptyList());
 
