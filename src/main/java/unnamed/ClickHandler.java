@@ -74,9 +74,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 Intrinsics.checkNotNullParameter(sliderHolder, "$this_run");
                 activity1.vibrate();
-                // Resets the fan speed to 0 and moves the slider without animation before sending.
-                activity1.fanSpeed = 0;
+                // Moves the slider to its start without animation (its listener takes the speed
+                // from the bar), then resets the fan speed to 0 before sending.
                 sliderHolder.seekBarFanSpeed.setProgress(0, false);
+                activity1.fanSpeed = 0;
                 activity1.sendFanSpeed();
                 return;
             case 2:

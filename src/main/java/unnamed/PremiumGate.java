@@ -8,12 +8,8 @@ import com.base.billing.BillingPref;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Whether the user is premium, as the billing module stores it, and the flows the screens collect
@@ -23,11 +19,10 @@ public final class PremiumGate {
     public static final PremiumGate INSTANCE = new PremiumGate();
 
     /** The premium state; screens collect it to hide their ad space once the user is premium. */
-    public static final MutableStateFlow<Boolean> premiumState = StateFlowKt.MutableStateFlow(false);
+    public static final StateFlow<Boolean> premiumState = BillingHolder.premiumState;
     public static final StateFlow<Boolean> dispatcher = premiumState;
-    /** Emits each time billing reports the state anew; collecting it replays nothing. */
-    public static final MutableSharedFlow<Boolean> premiumFlow =
-            SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** Each state billing reports anew; collecting it replays nothing. */
+    public static final SharedFlow<Boolean> premiumFlow = BillingHolder.premiumUpdates;
 
     private PremiumGate() {
     }

@@ -98,6 +98,10 @@ public class HomeScreenTest extends BaseAppTest {
         assertEquals(MyFenriVioActivity.class.getName(), toHome.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
+        MyFenriVioActivity home = Robolectric.buildActivity(MyFenriVioActivity.class, toHome).setup().get();
+        idle();
+        // A premium user's home has no banner ad space.
+        assertEquals(View.GONE, binding(home).flBannerAd.getVisibility());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.view.View;
 import com.base.billing.BillingPref;
 import com.base.billing.SubscriptionActivity;
 import com.fenrivio.airremote.BaseAppTest;
+import com.fenrivio.airremote.FakeIrEmitter;
 import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.data.model.RemoteModel;
 import com.fenrivio.airremote.acair.ui.edit.EditRemoteActivity;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.SliderHolder;
 
 /** The control screen, opened for a stored remote as the home screen opens it. */
-@Config(shadows = ControlIrEmitter.class)
+@Config(shadows = FakeIrEmitter.class)
 public class ControlActivityTest extends BaseAppTest {
     // The shipped brands: model 0 of each is one table shape.
     private static final String RAW = "coolmax";     // "raw" and "type", range 16..30
@@ -48,9 +49,9 @@ public class ControlActivityTest extends BaseAppTest {
                 remote(brand, position, "2131230906", "Bedroom AC"), from.getName());
         BillingPref.holder.setPremium(premium);
         ControlActivity activity = Robolectric.buildActivity(ControlActivity.class, intent).setup().get();
-        ControlIrEmitter emitter = ControlIrEmitter.of(activity);
+        FakeIrEmitter emitter = FakeIrEmitter.of(activity);
         emitter.hasEmitter = true;
-        emitter.sent = null;
+        emitter.pattern = null;
         return activity;
     }
 
@@ -69,7 +70,7 @@ public class ControlActivityTest extends BaseAppTest {
 
     /** What the emitter sent last, as "frequency,pattern...", or null. */
     private static String sent(ControlActivity activity) {
-        return ControlIrEmitter.of(activity).sent;
+        return FakeIrEmitter.of(activity).sent();
     }
 
     /** The table's code for key, written as the emitter reports it. */
@@ -143,7 +144,7 @@ public class ControlActivityTest extends BaseAppTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
 
         ControlActivity noEmitter = open(RAW, 0);
-        ControlIrEmitter.of(noEmitter).hasEmitter = false;
+        FakeIrEmitter.of(noEmitter).hasEmitter = false;
         click(views(noEmitter).btnPower);
         click(views(noEmitter).btnHeat);
         assertNull(sent(noEmitter));
@@ -243,11 +244,12 @@ public class ControlActivityTest extends BaseAppTest {
     @Test
     public void theFanSpeedBarAndAutoSendTheFanSpeed() throws Exception {
         ControlActivity raw = open(RAW, 0);
-        click(views(raw).btnAuto);
-        assertEquals(code(raw, "Fan Auto"), sent(raw));
         views(raw).seekBarFanSpeed.setProgress(60);
         assertEquals(code(raw, "Fan Medium"), sent(raw));
         assertEquals(50, views(raw).seekBarFanSpeed.getProgress());
+        // Auto after the bar has moved still ends on Auto.
+        click(views(raw).btnAuto);
+        assertEquals(code(raw, "Fan Auto"), sent(raw));
 
         ControlActivity json = open(JSON, 0);
         click(views(json).btnAuto);

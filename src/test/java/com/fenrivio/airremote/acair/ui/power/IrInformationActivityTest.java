@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import com.fenrivio.airremote.BaseAppTest;
+import com.fenrivio.airremote.FakeIrEmitter;
 import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.ui.irInformation.IrInformationActivity;
 

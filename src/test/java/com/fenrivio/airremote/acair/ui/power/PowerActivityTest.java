@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrivio.airremote.BaseAppTest;
+import com.fenrivio.airremote.FakeIrEmitter;
 import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.ui.edit.EditRemoteActivity;
 

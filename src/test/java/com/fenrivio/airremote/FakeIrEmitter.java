@@ -1,4 +1,4 @@
-package com.fenrivio.airremote.acair.ui.power;
+package com.fenrivio.airremote;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +14,9 @@ import org.robolectric.shadow.api.Shadow;
  */
 @Implements(ConsumerIrManager.class)
 public class FakeIrEmitter {
-    boolean hasEmitter;
-    int frequency;
-    int[] pattern;
+    public boolean hasEmitter;
+    public int frequency;
+    public int[] pattern;
 
     @Implementation
     protected void __constructor__(Context context) {
@@ -33,8 +33,20 @@ public class FakeIrEmitter {
         this.pattern = pattern.clone();
     }
 
+    /** What was sent last, written as a code of the IR tables ("frequency,pattern..."), or null. */
+    public String sent() {
+        if (pattern == null) {
+            return null;
+        }
+        StringBuilder code = new StringBuilder().append(frequency);
+        for (int value : pattern) {
+            code.append(',').append(value);
+        }
+        return code.toString();
+    }
+
     /** The emitter of the manager a screen sends through. */
-    static FakeIrEmitter of(Activity activity) {
+    public static FakeIrEmitter of(Activity activity) {
         return Shadow.extract(activity.getSystemService(ConsumerIrManager.class));
     }
 }
