@@ -124,7 +124,7 @@ public final class FeedbackDialogFragment extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
-        // getDeclaredField looks only in BaseDialogFragment itself. If either field is not
+        // getDeclaredField looks only in DialogFragment itself. If either field is not
         // declared there, NoSuchFieldException is raised and rethrown below.
         try {
             // Set the dialog's private shown state, then add the fragment directly

@@ -94,7 +94,7 @@ public final class PowerActivity extends BaseActivity {
     );
 
     /**
-     * LazyMode.NONE means no locking. The first access is from updateViews.
+     * LazyThreadSafetyMode.NONE means no locking. The first access is from updateViews.
      */
     public final Lazy pagerAdapterLazy = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,

@@ -152,10 +152,17 @@ public class PowerActivityTest extends BaseAppTest {
     }
 
     @Test
-    public void aMalformedCodeSendsNothingAndSaysWhy() {
+    public void aMalformedCodeOrAnUnreadNotationSendsNothingAndSaysWhy() {
         PowerActivity activity = open("Brokencode", true);
         press(activity, R.id.btnTestPower);
         assertNull(FakeIrEmitter.of(activity).pattern);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.error_exception, "")));
+
+        // The next model's table writes its codes in a notation the sender does not read.
+        ShadowToast.reset();
+        answer(activity, DialogInterface.BUTTON_NEGATIVE);
+        press(activity, R.id.btnTestPower);
+        assertNull(FakeIrEmitter.of(activity).pattern);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("pronto"));
     }
 }

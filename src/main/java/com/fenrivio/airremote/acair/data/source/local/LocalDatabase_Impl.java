@@ -54,7 +54,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
                         connection.execSQL("CREATE TABLE IF NOT EXISTS `Color` (`color` TEXT NOT NULL, `colorDefault` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                         connection.execSQL("CREATE TABLE IF NOT EXISTS `ac_remote` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `brand` TEXT, `color` TEXT, `dateCreated` TEXT, `icon` TEXT, `nameDevice` TEXT, `positionData` INTEGER NOT NULL, `userData` TEXT)");
                         // The hash written into row 42 must equal the first hash passed to
-                        // SchemaOpenHelper below. Change both together with any schema change.
+                        // RoomOpenHelper below. Change both together with any schema change.
                         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '725ac7ef401a8af41273bb385d2bc5d5')");
                     }
