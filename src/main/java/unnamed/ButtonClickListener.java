@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     String string = context.getString(R.string.share_message);
                     NullCheck.checkExpression(string, "context.getString(R.string.share_message)");
                     // The message and store address are joined first, then passed through
-                    // StringTools.clean before being sent.
+                    // trimIndent before being sent.
                     intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(string + "https://play.google.com/store/apps/details?id=YOUR_APP_ID "));
                     context.startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception e) {

@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:"));
-                intent.putExtra(Intent.EXTRA_EMAIL, fragment.getString(R.string.gmail));
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[] {fragment.getString(R.string.gmail)});
                 intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.model_add));
                 // The body holds the brand and model typed into the dialog fields.
                 intent.putExtra(Intent.EXTRA_TEXT, StringsKt.trimIndent(fragment.getString(R.string.air_conditioner_brand_name) + binding.brandField.getText() + "\n                        Model : " + binding.modelField.getText() + "\n                        "));

@@ -201,7 +201,6 @@ public final class TaggedDelegate implements InputConnectionCompat.OnCommitConte
                 // While the loader is still loading, ads only accumulate. The list is published
                 // once loading has finished.
                 if (adLoader2.isLoading()) {
-                    this$0.ads.add(nativeAd2);
                     return;
                 }
                 // LiveData and the event stream receive the same list instance.

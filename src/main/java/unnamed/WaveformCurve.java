@@ -68,8 +68,8 @@ public abstract class WaveformCurve {
     }
 
     sort(times, values, pointCount); // sort the values
-    int unique = 0;
-    for (int i = 1; i < times.length; i++) {
+    int unique = 1;
+    for (int i = 1; i < pointCount; i++) {
       if (times[i] != times[i - 1]) {
         unique++;  // when X is the same don't add a control point
       }
@@ -140,7 +140,7 @@ public abstract class WaveformCurve {
     String str = label;
     DecimalFormat df = new DecimalFormat("##.##");
     for (int i = 0; i < pointCount; i++) {
-      str += "[" + times[i] + " , " + df.format(values[i]) + "] ";
+      str += "[" + times[i] + " , " + df.format(values[i][0]) + ", " + df.format(values[i][1]) + ", " + df.format(values[i][2]) + "] ";
     }
     return str;
   }

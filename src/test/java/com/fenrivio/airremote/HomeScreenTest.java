@@ -47,10 +47,13 @@ public class HomeScreenTest extends BaseAppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void save(String name, String color, int icon) {
-        LocalDatabase db = (LocalDatabase) GlobalContext.INSTANCE.get()
+    private static LocalDatabase db() {
+        return (LocalDatabase) GlobalContext.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(LocalDatabase.class), null, null);
-        db.remoteDao().insert(new RemoteModel(0, "Airvent", color, null, String.valueOf(icon), name, 0, null));
+    }
+
+    private static void save(String name, String color, int icon) {
+        db().remoteDao().insert(new RemoteModel(0, "Airvent", color, null, String.valueOf(icon), name, 0, null));
     }
 
     private static ActivityMyFenriVioBinding binding(MyFenriVioActivity home) {
@@ -125,6 +128,10 @@ public class HomeScreenTest extends BaseAppTest {
         RemoteModel sent = toControl.getExtras().getParcelable("BUNDLE_EXTRA_JSON_OBJECT_REMOTE");
         assertEquals("Office AC", sent.getNameDevice());
         assertEquals(String.valueOf(R.drawable.ic_office), sent.getIcon());
+
+        // A remote deleted since the grid was shown opens nothing.
+        db().remoteDao().delete(db().remoteDao().findByName("Office AC"));
+        assertNull(clickAndNext(home, cell));
     }
 
     @Test

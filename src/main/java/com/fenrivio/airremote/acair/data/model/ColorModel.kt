@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 //{"color":"#771A00","colorDefault":false,"id":1}
-@Entity(tableName = "tb_color")
+@Entity(tableName = "Color")
 data class ColorModel(
     @JvmField
     @ColumnInfo(name = "color")

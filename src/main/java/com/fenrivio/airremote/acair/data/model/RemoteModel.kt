@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 /**
  * One class serves as both the Room table row and the Parcelable passed between screens.
  */
-@Entity(tableName = "tb_remote")
+@Entity(tableName = "ac_remote")
 data class RemoteModel(
 
     @PrimaryKey(autoGenerate = true)

@@ -187,10 +187,10 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
             if (!hasRaw || !hasType) {
                 if (irJson.has("json")) {
                     // json remotes keep the default maximum
-                } else if (irJson.has("C31F1")) {
-                    maxTemp = 31;
                 } else if (irJson.has("C32F1")) {
                     maxTemp = 32;
+                } else if (irJson.has("C31F1")) {
+                    maxTemp = 31;
                 }
             } else {
                 try {
@@ -315,22 +315,19 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
                 // gives 3. Calling setProgress from here re-enters this callback with the snapped
                 // value. That value falls in the same bucket, and setting an unchanged progress
                 // does not notify, so the re-entry ends there. fanSpeed from this bar is always
-                // 1..3.
+                // 1..3; it is sent once, when the user lets go of the bar.
                 if (i < 25) {
                     fanSpeed = 1;
-                    sendFanSpeed();
                     if (seekBar != null) {
                         seekBar.setProgress(0);
                     }
                 } else if (i < 75) {
                     fanSpeed = 2;
-                    sendFanSpeed();
                     if (seekBar != null) {
                         seekBar.setProgress(50);
                     }
                 } else {
                     fanSpeed = 3;
-                    sendFanSpeed();
                     if (seekBar != null) {
                         seekBar.setProgress(100);
                     }
@@ -344,6 +341,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                sendFanSpeed();
             }
         });
 
@@ -361,14 +359,14 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
 
             /**
              * Gauge to degrees. With min 18 and max 30 there are 13 steps, d ≈ 0.077. Progress up
-             * to d gives 18, above 12·d gives 30, and 0.5 gives 18 + 6 − 1 = 23.
+             * to d gives 18, above 12·d gives 30, and 0.5 gives 18 + 6 = 24.
              */
             public final void invoke(float progress) {
                 temp = progress <= degreePerStep
                         ? minTemp
                         : progress > (tempSteps - 1) * degreePerStep
                         ? maxTemp
-                        : minTemp + (int) (progress / degreePerStep) - 1;
+                        : minTemp + (int) (progress / degreePerStep);
                 // An empty desc leaves temp as set above and only sends and shows it.
                 updateTemperature("");
                 b.tvDisplayTemp.setText(String.valueOf(temp));
@@ -558,7 +556,8 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
      * desc "desc" steps down, "incs" steps up, and anything else resends the current value. With
      * "raw" and "type", the table's own "Temp N" code is sent. With "raw" alone, relative "Temp
      * Down"/"Temp Up" codes are sent before temp changes, and any other desc sends nothing.
-     * Without "raw", the key is "C{t}F1" for json tables, else "Cool Temp N".
+     * Without "raw", the key is modePrefix + t + fanCode (e.g. "C24F1") for json tables, else
+     * "Cool Temp N".
      */
     public final void updateTemperature(String desc) {
         if (irJson != null) {
@@ -569,8 +568,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
                 if (!json.has("raw") || json.has("type")) {
                     adjustTemperature(desc);
                     if (json.has("json")) {
-                        // This always uses the C prefix and F1, not modePrefix or fanCode.
-                        sendIrCode("C" + temp + "F1");
+                        sendIrCode(modePrefix + temp + fanCode);
                     } else {
                         sendIrCode("Cool Temp " + temp);
                     }

@@ -49,6 +49,7 @@ public final class OpenControlForDeviceAction extends LambdaBase implements Call
         } else {
             intent2 = null;
         }
-        obj.startActivity(intent2);
+        // A remote deleted or renamed since the click opens nothing.
+        if (intent2 != null) obj.startActivity(intent2);
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.base.billing.BillingPref;
 import com.base.billing.SubscriptionActivity;
@@ -89,6 +90,17 @@ public class ControlActivityTest extends BaseAppTest {
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Drags the bar by hand through the given progress values and lets go at the last. */
+    private static void drag(SeekBar bar, int... progress) {
+        float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        for (int i = 0; i <= progress.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i < progress.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            float x = bar.getPaddingLeft() + width * progress[Math.min(i, progress.length - 1)] / 100f;
+            touch(bar, action, x, bar.getHeight() / 2f);
+        }
     }
 
     @Test
@@ -203,6 +215,11 @@ public class ControlActivityTest extends BaseAppTest {
         ControlActivity json = open(JSON, 0);
         click(views(json).btnDecrease);
         assertEquals(code(json, "C25F1"), sent(json));
+        // The key keeps the chosen mode and fan speed.
+        click(views(json).btnHeat);
+        drag(views(json).seekBarFanSpeed, 0, 40, 90);
+        click(views(json).btnIncrease);
+        assertEquals(code(json, "H26F3"), sent(json));
 
         ControlActivity plain = open(PLAIN, 0);
         click(views(plain).btnIncrease);
@@ -229,11 +246,11 @@ public class ControlActivityTest extends BaseAppTest {
         ControlActivity activity = open(RAW, 0);
         SliderHolder v = views(activity);
 
-        // The top of the arc is half way: 16 + 7 - 1 over 15 steps.
+        // The top of the arc is half way, in band 7 of 15: 16 + 7.
         touch(v.seekBarTemp, MotionEvent.ACTION_DOWN, v.seekBarTemp.getWidth() / 2f, 0);
         assertTrue(v.seekBarTemp.getWidth() > 0);
-        assertEquals(code(activity, "Temp 22"), sent(activity));
-        assertEquals("22", v.tvDisplayTemp.getText().toString());
+        assertEquals(code(activity, "Temp 23"), sent(activity));
+        assertEquals("23", v.tvDisplayTemp.getText().toString());
         assertFalse(v.scrollViewControl.scrollingEnabled);
 
         touch(v.seekBarTemp, MotionEvent.ACTION_UP, v.seekBarTemp.getWidth() / 2f, 0);
@@ -244,7 +261,7 @@ public class ControlActivityTest extends BaseAppTest {
     @Test
     public void theFanSpeedBarAndAutoSendTheFanSpeed() throws Exception {
         ControlActivity raw = open(RAW, 0);
-        views(raw).seekBarFanSpeed.setProgress(60);
+        drag(views(raw).seekBarFanSpeed, 0, 60);
         assertEquals(code(raw, "Fan Medium"), sent(raw));
         assertEquals(50, views(raw).seekBarFanSpeed.getProgress());
         // Auto after the bar has moved still ends on Auto.
@@ -254,11 +271,11 @@ public class ControlActivityTest extends BaseAppTest {
         ControlActivity json = open(JSON, 0);
         click(views(json).btnAuto);
         assertEquals(code(json, "C26F4"), sent(json));
-        views(json).seekBarFanSpeed.setProgress(90);
+        drag(views(json).seekBarFanSpeed, 0, 90);
         assertEquals(code(json, "C26F3"), sent(json));
 
         ControlActivity plain = open(PLAIN, 0);
-        views(plain).seekBarFanSpeed.setProgress(10);
+        drag(views(plain).seekBarFanSpeed, 80, 10);
         assertEquals(code(plain, "Fan Low"), sent(plain));
     }
 
@@ -331,9 +348,11 @@ public class ControlActivityTest extends BaseAppTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         }
-        v.seekBarFanSpeed.setProgress(100);
+        // A drag across the bar asks once.
+        drag(v.seekBarFanSpeed, 0, 20, 40, 60, 80, 100);
         assertEquals(SubscriptionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(sent(activity));
         assertEquals("26", v.tvDisplayTemp.getText().toString());
     }

@@ -1,6 +1,7 @@
 package com.fenrivio.airremote.acair.ui.power;
 
 import static com.fenrivio.airremote.acair.ui.power.PowerActivityTest.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,8 @@ public class IrInformationActivityTest extends BaseAppTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
+        assertArrayEquals(new String[] {activity.getString(R.string.gmail)},
+                mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         String text = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Acme") && text.contains("Breeze 9"));
         assertFalse(feedback.getDialog() != null && feedback.getDialog().isShowing());
