@@ -74,9 +74,6 @@ public abstract class WaveformCurve {
         unique++;  // when X is the same don't add a control point
       }
     }
-    if (unique == 0) {
-      unique = 1;
-    }
     double[] t = new double[unique];  // the unique X values
     double[][] dif = new double[unique][3]; // the unique Y values
     int k = 0;
