@@ -12,6 +12,7 @@ import com.fenrivio.airremote.acair.ui.home.OpenSelectAcFallbackAction;
 import com.base.billing.SubscriptionActivity;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the activity's buttons, where $classId picks the action. Ids 1 and 6
@@ -32,14 +33,14 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0: {
                 Context context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, SubscriptionActivity.class));
                 return;
             }
             case 1: {
                 MyFenriVioActivity context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 PremiumGate.INSTANCE.getClass();
                 PremiumGate.show(context);
                 return;
@@ -47,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2: {
                 MyFenriVioActivity context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The clicked view is wrapped so the action can refer to it.
                 ClickActions.run(context, new HideViewAction(view));
                 return;
@@ -55,7 +56,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3: {
                 Context context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 PremiumGate.INSTANCE.getClass();
                 // Any exception while building or launching the share chooser is caught and
                 // printed rather than propagated.
@@ -64,7 +65,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "My application name");
                     String string = context.getString(R.string.share_message);
-                    NullCheck.checkExpression(string, "context.getString(R.string.share_message)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.share_message)");
                     // The message and store address are joined first, then passed through
                     // trimIndent before being sent.
                     intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(string + "https://play.google.com/store/apps/details?id=YOUR_APP_ID "));
@@ -77,7 +78,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4: {
                 MyFenriVioActivity context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 FeedbackScreen.INSTANCE.getClass();
                 FeedbackScreen.open(context);
                 return;
@@ -85,7 +86,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 5: {
                 Context context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // Opens the policy page in whichever app handles a VIEW intent.
                 context.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://policy.example/privacy")));
@@ -94,7 +95,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 6: {
                 MyFenriVioActivity context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 PremiumGate.INSTANCE.getClass();
                 PremiumGate.show(context);
                 return;
@@ -102,7 +103,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 7: {
                 MyFenriVioActivity context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Analytics.Companion.getClass();
                 Analytics.Companion.getInstance().getManager().getRouter().open(context, new OpenSelectAcAction(context));
                 return;
@@ -110,7 +111,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 8: {
                 MyFenriVioActivity context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Analytics.Companion.getClass();
                 Analytics.Companion.getInstance().getManager().getRouter().open(context, new OpenSelectAcFallbackAction(context));
                 return;
@@ -118,7 +119,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 Context context = this.this$0;
                 int i = MyFenriVioActivity.SCREEN_ID;
-                NullCheck.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, SubscriptionActivity.class));
                 return;
             }

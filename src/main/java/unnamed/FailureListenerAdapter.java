@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class FailureListenerAdapter implements OnFailureListener {
-	public final Callback callback;
+	public final Function0 callback;
 
-	public FailureListenerAdapter(Callback callback) {
+	public FailureListenerAdapter(Function0 callback) {
 		this.callback = callback;
 	}
 
@@ -15,7 +16,7 @@ public final class FailureListenerAdapter implements OnFailureListener {
 	 */
 	@Override
 	public final void onFailure(Exception it) {
-		Callback callback = this.callback;
+		Function0 callback = this.callback;
 		Intrinsics.checkNotNullParameter(callback, "$callback");
 		Intrinsics.checkNotNullParameter(it, "it");
 		callback.invoke();

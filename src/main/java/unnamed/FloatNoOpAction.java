@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatNoOpAction extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class FloatNoOpAction extends Lambda implements Function1 {
     public static final FloatNoOpAction INSTANCE = new FloatNoOpAction();
 
     public FloatNoOpAction() {
@@ -11,7 +15,7 @@ public final class FloatNoOpAction extends ArityLambda implements UnaryFunction 
     public Object invoke(Object value) {
         // The boxed entry point casts to Number, so non-numeric input throws ClassCastException.
         invoke(((Number) value).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(float f) {

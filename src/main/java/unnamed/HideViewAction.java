@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class HideViewAction extends ArityLambda implements NullaryFunction {
+public final class HideViewAction extends Lambda implements Function0 {
     public final View view;
 
     public HideViewAction(View view) {
@@ -14,7 +17,7 @@ public final class HideViewAction extends ArityLambda implements NullaryFunction
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

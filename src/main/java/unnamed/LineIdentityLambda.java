@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineIdentityLambda extends LambdaBase<String> implements Function1<String, String> {
+public final class LineIdentityLambda extends Lambda<String> implements Function1<String, String> {
     public static final LineIdentityLambda INSTANCE = new LineIdentityLambda();
 
     public LineIdentityLambda() {

@@ -4,8 +4,11 @@ import java.util.List;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ModuleLoadAction extends ArityLambda implements NullaryFunction {
+public final class ModuleLoadAction extends Lambda implements Function0 {
     public final List<Module> modules;
     public final KoinApplication owner;
 
@@ -18,7 +21,7 @@ public final class ModuleLoadAction extends ArityLambda implements NullaryFuncti
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

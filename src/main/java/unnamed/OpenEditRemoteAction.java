@@ -6,8 +6,11 @@ import android.os.Bundle;
 import com.fenrivio.airremote.acair.ui.edit.EditRemoteActivity;
 import com.fenrivio.airremote.acair.ui.power.PowerActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class OpenEditRemoteAction extends ArityLambda implements NullaryFunction {
+public final class OpenEditRemoteAction extends Lambda implements Function0 {
     public final PowerActivity activity;
     public final String brandName;
 
@@ -20,7 +23,7 @@ public final class OpenEditRemoteAction extends ArityLambda implements NullaryFu
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.fenrivio.airremote.acair.ui.power.PowerActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class PowerBrandAction extends ArityLambda implements NullaryFunction {
+public final class PowerBrandAction extends Lambda implements Function0 {
     public final PowerActivity activity;
 
     public PowerBrandAction(PowerActivity powerActivity) {
@@ -13,7 +16,7 @@ public final class PowerBrandAction extends ArityLambda implements NullaryFuncti
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

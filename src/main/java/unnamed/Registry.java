@@ -7,6 +7,7 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Registry {
     public final HashMap<String, InstanceFactory<?>> factories;
@@ -23,8 +24,8 @@ public final class Registry {
      * called, and the method never returns normally.
      */
     public final void register(String mapping, InstanceFactory<?> factory, boolean override) {
-        NullCheck.checkParameter(mapping, "mapping");
-        NullCheck.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         if (override || !this.factories.containsKey(mapping)) {
             this.factories.put(mapping, factory);
             return;

@@ -37,6 +37,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Function;
 
 /**
@@ -153,15 +154,15 @@ public final class TaggedDelegate implements InputConnectionCompat.OnCommitConte
         // The rating preference is set to true before the callback runs, whatever the task's
         // outcome. The task is only null-checked.
         Function0 onComplete = (Function0) qualifiedName;
-        NullCheck.checkParameter(onComplete, "$callback");
-        NullCheck.checkParameter(task, "it");
+        Intrinsics.checkNotNullParameter(onComplete, "$callback");
+        Intrinsics.checkNotNullParameter(task, "it");
         PrefModel model = Pref.INSTANCE;
         model.getClass();
         PreferenceDelegate ratingDelegate = Pref.isShowRatingDelegate;
         PropertyRef<Object> property = Pref.properties[0];
         Boolean value = Boolean.TRUE;
         ratingDelegate.getClass();
-        NullCheck.checkParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         ratingDelegate.setValue(property, value, (PrefStore) model.preferences.getValue());
         onComplete.invoke();
     }
@@ -170,8 +171,8 @@ public final class TaggedDelegate implements InputConnectionCompat.OnCommitConte
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         PowerActivity this$0 = (PowerActivity) qualifiedName;
         PowerActivity.Companion companion = PowerActivity.Companion;
-        NullCheck.checkParameter(this$0, "this$0");
-        NullCheck.checkParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Positions past the end of modelList keep their default text instead of throwing.
         if (i < this$0.modelList.size()) {
             tab.setText((CharSequence) this$0.modelList.get(i));
@@ -183,8 +184,8 @@ public final class TaggedDelegate implements InputConnectionCompat.OnCommitConte
         NativeAd nativeAd2 = nativeAd;
         NativeAdsManager this$0 = (NativeAdsManager) qualifiedName;
         NativeAdsManager.Companion companion = NativeAdsManager.Companion;
-        NullCheck.checkParameter(this$0, "this$0");
-        NullCheck.checkParameter(nativeAd2, "NativeAd");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAd2, "NativeAd");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onNativeAdLoaded NativeAd=");
         stringBuilder.append(nativeAd2);
@@ -208,10 +209,10 @@ public final class TaggedDelegate implements InputConnectionCompat.OnCommitConte
                 this$0.adsEvents.publish(this$0.ads);
                 return;
             }
-            NullCheck.throwUninitialized("adLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("adLoader");
             throw null;
         }
-        NullCheck.throwUninitialized("adLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("adLoader");
         throw null;
     }
 }

@@ -2,10 +2,10 @@ package com.fenrivio.airremote.acair.ui.edit;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.DeviceViewModel;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Reflection;
  * optional qualifier and parameters. It resolves again on every invoke, so any caching depends on
  * the Lazy wrapping it.
  */
-public final class DeviceViewModelLazy extends LambdaBase implements Callback {
+public final class DeviceViewModelLazy extends Lambda implements Function0 {
     public final ComponentCallbacks component;
     public final Qualifier qualifier;
-    public final Callback parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.component;
         Qualifier viewModelQualifier = this.qualifier;
-        Callback viewModelParameters = this.parameters;
+        Function0 viewModelParameters = this.parameters;
         return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DeviceViewModel.class), viewModelQualifier, viewModelParameters);
     }
 
-    public DeviceViewModelLazy(ComponentCallbacks component, Qualifier qualifier, Callback parameters) {
+    public DeviceViewModelLazy(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;

@@ -34,7 +34,7 @@ import unnamed.BaseActivity;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.BindingUtils;
 import unnamed.BrandAdapter;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorCollector;
 import androidx.core.content.ContextCompat;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -433,7 +433,7 @@ public final class EditRemoteActivity extends BaseActivity {
     * Callback the color adapter invokes with the tapped swatch position. It updates selectedColor
     * and recolors only the current card, not its label.
     */
-   final class ColorPickListener extends LambdaBase implements Function1 {
+   final class ColorPickListener extends Lambda implements Function1 {
        ColorPickListener() {
            super(1);
        }
@@ -471,7 +471,7 @@ public final class EditRemoteActivity extends BaseActivity {
     * Supplies the adapter for adapterLazy from the activity's colorList and colorListener, read
     * when the adapter is first requested.
     */
-   final class ColorAdapterFactory extends LambdaBase<BrandAdapter> implements Callback<BrandAdapter>{
+   final class ColorAdapterFactory extends Lambda<BrandAdapter> implements Function0<BrandAdapter>{
 
        @Override
        public final BrandAdapter invoke() {

@@ -2,22 +2,22 @@ package com.fenrivio.airremote.acair.ui.home;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import unnamed.DeviceListViewModel;
 
 /**
  * Resolves DeviceListViewModel from the dependency container tied to injectTarget.
  */
-public final class InjectViewModelAction extends LambdaBase implements Callback {
+public final class InjectViewModelAction extends Lambda implements Function0 {
     public final ComponentCallbacks injectTarget;
     public final Qualifier qualifier;
-    public final Callback parameters;
+    public final Function0 parameters;
 
-    public InjectViewModelAction(final ComponentCallbacks componentCallbacks, final Qualifier qualifier, final Callback parameters) {
+    public InjectViewModelAction(final ComponentCallbacks componentCallbacks, final Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.injectTarget = componentCallbacks;
         this.qualifier = qualifier;

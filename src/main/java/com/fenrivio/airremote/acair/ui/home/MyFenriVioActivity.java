@@ -27,7 +27,7 @@ import unnamed.Analytics;
 import unnamed.BackHandler;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceListViewModel;
 import unnamed.DevicesCollector;
@@ -36,7 +36,7 @@ import unnamed.DismissClickListener;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.LayoutNavBodyBinding;
 import kotlin.LazyKt;
@@ -75,7 +75,7 @@ public final class MyFenriVioActivity extends BaseActivity {
     /**
      * Builds the device adapter over the shared devices list and the click handler.
      */
-    private final class DeviceAdapterFactory extends LambdaBase<ModelAdapter> implements Callback<ModelAdapter> {
+    private final class DeviceAdapterFactory extends Lambda<ModelAdapter> implements Function0<ModelAdapter> {
         DeviceAdapterFactory() {
             super(0);
         }
@@ -90,7 +90,7 @@ public final class MyFenriVioActivity extends BaseActivity {
     /**
      * Turns an adapter position into opening the control screen for that remote.
      */
-    private final class DeviceClickHandler extends LambdaBase implements Function1 {
+    private final class DeviceClickHandler extends Lambda implements Function1 {
         DeviceClickHandler() {
             super(1);
         }
@@ -117,7 +117,7 @@ public final class MyFenriVioActivity extends BaseActivity {
     /**
      * Positive choice of the exit dialog.
      */
-    private final class FinishAppAction extends LambdaBase implements Callback {
+    private final class FinishAppAction extends Lambda implements Function0 {
         FinishAppAction() {
             super(0);
         }

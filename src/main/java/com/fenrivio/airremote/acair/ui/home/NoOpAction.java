@@ -1,13 +1,13 @@
 package com.fenrivio.airremote.acair.ui.home;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared action that does nothing and returns Unit. Use INSTANCE.
  */
-public final class NoOpAction extends LambdaBase implements Callback<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE;
 
     public NoOpAction() {

@@ -1,13 +1,13 @@
 package com.fenrivio.airremote.acair.ui.home;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared do-nothing action used for the dialog's negative choice.
  */
-public final class NoOpNegativeAction extends LambdaBase implements Callback<Unit> {
+public final class NoOpNegativeAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpNegativeAction INSTANCE;
 
     public NoOpNegativeAction() {

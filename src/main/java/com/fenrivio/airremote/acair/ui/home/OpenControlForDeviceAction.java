@@ -5,16 +5,16 @@ import android.content.Intent;
 import com.fenrivio.airremote.acair.data.model.RemoteModel;
 import com.fenrivio.airremote.acair.ui.control.ControlActivity;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.DeviceListViewModel;
 
 /**
  * Opens the control screen for a remote, looked up again by its name.
  */
-public final class OpenControlForDeviceAction extends LambdaBase implements Callback<Unit> {
+public final class OpenControlForDeviceAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyFenriVioActivity activity;
     public final String selectDevice;
 

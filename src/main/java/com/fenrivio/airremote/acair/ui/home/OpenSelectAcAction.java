@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.fenrivio.airremote.R;
 import com.fenrivio.airremote.acair.ui.select.SelectAcActivity;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the AC selection screen from this activity.
  */
-public final class OpenSelectAcAction extends LambdaBase implements Callback<Unit> {
+public final class OpenSelectAcAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyFenriVioActivity activity;
 
     public OpenSelectAcAction(final MyFenriVioActivity fragmentActivity) {

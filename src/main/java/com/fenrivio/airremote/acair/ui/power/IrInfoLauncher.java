@@ -4,22 +4,22 @@ import android.content.Intent;
 
 import com.fenrivio.airremote.acair.ui.irInformation.IrInformationActivity;
 
-import unnamed.Callback;
-import unnamed.LambdaBase;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens IrInformationActivity from the power screen, using the stored PowerActivity as the
  * launching context.
  */
-public final class IrInfoLauncher extends LambdaBase implements Callback {
+public final class IrInfoLauncher extends Lambda implements Function0 {
 
     public final PowerActivity activity;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -32,14 +32,14 @@ import soup.neumorphism.NeumorphFloatingActionButton;
 import unnamed.AssetReader;
 import unnamed.BaseActivity;
 import unnamed.BillingHolder;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DialogHelper;
 import kotlinx.coroutines.flow.Flow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import unnamed.IrTransmitter;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -59,7 +59,7 @@ import unnamed.PremiumGate;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.TabClickListener;
 import unnamed.TaggedDelegate;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewLookup;
 
 /**
@@ -278,11 +278,11 @@ public final class PowerActivity extends BaseActivity {
      * Vibrates, then either asks whether the device responded and sends the selected model's power
      * code, or explains that no IR emitter exists.
      */
-    private final class IrTestAction extends LambdaBase implements Callback {
+    private final class IrTestAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             invoke_2();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke_2() {
@@ -340,11 +340,11 @@ public final class PowerActivity extends BaseActivity {
         }
     }
 
-    private final class NextPageAction extends LambdaBase implements Callback {
+    private final class NextPageAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             invoke_2();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke_2() {
@@ -363,11 +363,11 @@ public final class PowerActivity extends BaseActivity {
         }
     }
 
-    private final class PreviousPageAction extends LambdaBase implements Callback {
+    private final class PreviousPageAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             invoke_2();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke_2() {
@@ -389,7 +389,7 @@ public final class PowerActivity extends BaseActivity {
      * Builds the adapter from the shared model list and the three page actions, so pages act on
      * this activity's state.
      */
-    private final class PagerAdapterFactory extends LambdaBase<ModelPagerAdapter> implements Callback<ModelPagerAdapter> {
+    private final class PagerAdapterFactory extends Lambda<ModelPagerAdapter> implements Function0<ModelPagerAdapter> {
         @Override
         public final ModelPagerAdapter invoke() {
             return new ModelPagerAdapter(

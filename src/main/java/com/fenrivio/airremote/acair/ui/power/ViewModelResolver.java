@@ -2,10 +2,10 @@ package com.fenrivio.airremote.acair.ui.power;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PowerViewModel;
 import org.koin.core.qualifier.Qualifier;
 
@@ -13,13 +13,13 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy initializer that gets PowerViewModel from the Koin scope of owner. A null qualifier and
  * null parameters select the default definition with no arguments.
  */
-public final class ViewModelResolver extends LambdaBase implements Callback {
+public final class ViewModelResolver extends Lambda implements Function0 {
 
     public final ComponentCallbacks owner;
 
     public final Qualifier qualifier;
 
-    public final Callback parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
@@ -34,7 +34,7 @@ public final class ViewModelResolver extends LambdaBase implements Callback {
         );
     }
 
-    public ViewModelResolver(ComponentCallbacks owner, Qualifier qualifier, Callback parameters) {
+    public ViewModelResolver(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
