@@ -54,11 +54,11 @@ public final class DispatchRunnable implements Runnable {
                 int i = IrInformationActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // 4 is INVISIBLE, so the loader keeps its space; 0 makes tvResult visible.
-                binding.progressBarTest.setVisibility(4);
+                // INVISIBLE, so the loader keeps its space.
+                binding.progressBarTest.setVisibility(View.INVISIBLE);
                 View tvResult = binding.tvResult;
                 Intrinsics.checkNotNullExpressionValue(tvResult, "tvResult");
-                tvResult.setVisibility(0);
+                tvResult.setVisibility(View.VISIBLE);
                 TextView textView = binding.tvResult;
                 ConsumerIrManager consumerIrManager = IrTransmitter.consumerIrManager;
                 // A null manager is treated the same as having no IR emitter.

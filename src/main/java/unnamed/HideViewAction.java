@@ -23,7 +23,6 @@ public final class HideViewAction extends Lambda implements Function0 {
     public final void invoke_2() {
         View view = this.view;
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        // 8 is View.GONE: the view is hidden and takes no layout space, unlike INVISIBLE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -260,7 +260,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         IrTransmitter.consumerIrManager = (ConsumerIrManager)
                 getSystemService(Context.CONSUMER_IR_SERVICE);
 
-        vibrator = (Vibrator) getSystemService(Vibrator.class);
+        vibrator = getSystemService(Vibrator.class);
 
         // These two flags decide, in updateViews and selectMode, whether the Dry and Fan buttons
         // are usable and get reset.
@@ -771,13 +771,13 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
         // The room label comes from matching the icon text against fixed values. Any other icon
         // gets the default text.
         b.tvRoom.setText(
-                Objects.equals(model.getIcon(), "2131230906")
+                Objects.equals(model.getIcon(), String.valueOf(R.drawable.ic_bedroom))
                         ? getString(R.string.bed_room)
-                        : Objects.equals(model.getIcon(), "2131230943")
+                        : Objects.equals(model.getIcon(), String.valueOf(R.drawable.ic_living_room))
                                 ? getString(R.string.living_room)
-                                : Objects.equals(model.getIcon(), "2131230955")
+                                : Objects.equals(model.getIcon(), String.valueOf(R.drawable.ic_office))
                                         ? getString(R.string.office)
-                                        : Objects.equals(model.getIcon(), "2131230927")
+                                        : Objects.equals(model.getIcon(), String.valueOf(R.drawable.ic_dinning_room))
                                                 ? getString(R.string.dinning_room)
                                                 : getString(R.string.text_default)
         );

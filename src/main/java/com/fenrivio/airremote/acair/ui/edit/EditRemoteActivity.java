@@ -263,8 +263,8 @@ public final class EditRemoteActivity extends BaseActivity {
                     NeumorphFloatingActionButton deleteButton = ((SearchBinding) this.getBinding()).actBtnDelete;
                     int deleteColor = ContextCompat.getColor(deleteButton.getContext(), com.fenrivio.airremote.R.color.color_delete);
                     deleteButton.setColorFilter(new PorterDuffColorFilter(deleteColor, PorterDuff.Mode.SRC_IN));
-                    // 0 is View.VISIBLE; the delete button is shown only when editing.
-                    deleteButton.setVisibility(0);
+                    // The delete button is shown only when editing.
+                    deleteButton.setVisibility(View.VISIBLE);
                     ((SearchBinding) this.getBinding()).actBtnDelete.setOnClickListener(new ActionClickListener(this, 2));
                     String nameExtra = this.getIntent().getStringExtra("EXTRA_NAME_DEVICE");
                     // Edit mode requires the device name extra; it fails here if that extra is

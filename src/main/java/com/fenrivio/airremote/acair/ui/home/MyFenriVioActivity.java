@@ -167,17 +167,16 @@ public final class MyFenriVioActivity extends BaseActivity {
         StateFlow devicesFlow = ((DeviceListViewModel) this.viewModel$delegate.getValue()).devicesFlow;
         DevicesCollector devicesCollector = new DevicesCollector(this, null);
         FlowKt.launchIn(FlowKt.onEach(devicesFlow, devicesCollector), LifecycleOwnerKt.getLifecycleScope(this));
-        // Visibility 0 is View.VISIBLE, 4 is View.INVISIBLE and 8 is View.GONE.
         if (!this.devices.isEmpty()) {
             ActivityMyFenriVioBinding obj = (ActivityMyFenriVioBinding) getBinding();
             // The add button stays in the layout when there are remotes, but only goes INVISIBLE
             // (space kept) when there are none.
-            obj.btnAddRemote.setVisibility(0);
-            obj.recycleViewMyFenriVio.setVisibility(0);
+            obj.btnAddRemote.setVisibility(View.VISIBLE);
+            obj.recycleViewMyFenriVio.setVisibility(View.VISIBLE);
 
-            ((ActivityMyFenriVioBinding) getBinding()).imgAddRemote.setVisibility(8);
-            ((ActivityMyFenriVioBinding) getBinding()).tvAddRemote.setVisibility(8);
-            ((ActivityMyFenriVioBinding) getBinding()).tvNoDevice.setVisibility(8);
+            ((ActivityMyFenriVioBinding) getBinding()).imgAddRemote.setVisibility(View.GONE);
+            ((ActivityMyFenriVioBinding) getBinding()).tvAddRemote.setVisibility(View.GONE);
+            ((ActivityMyFenriVioBinding) getBinding()).tvNoDevice.setVisibility(View.GONE);
 
             t = (ActivityMyFenriVioBinding) getBinding();
             RecyclerView recyclerView = t.recycleViewMyFenriVio;
@@ -186,11 +185,11 @@ public final class MyFenriVioActivity extends BaseActivity {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView.setAdapter((ModelAdapter) this.deviceAdapter$delegate.getValue());
         } else {
-            ((ActivityMyFenriVioBinding) getBinding()).btnAddRemote.setVisibility(4);
-            ((ActivityMyFenriVioBinding) getBinding()).recycleViewMyFenriVio.setVisibility(8);
-            ((ActivityMyFenriVioBinding) getBinding()).imgAddRemote.setVisibility(0);
-            ((ActivityMyFenriVioBinding) getBinding()).tvAddRemote.setVisibility(0);
-            ((ActivityMyFenriVioBinding) getBinding()).tvNoDevice.setVisibility(0);
+            ((ActivityMyFenriVioBinding) getBinding()).btnAddRemote.setVisibility(View.INVISIBLE);
+            ((ActivityMyFenriVioBinding) getBinding()).recycleViewMyFenriVio.setVisibility(View.GONE);
+            ((ActivityMyFenriVioBinding) getBinding()).imgAddRemote.setVisibility(View.VISIBLE);
+            ((ActivityMyFenriVioBinding) getBinding()).tvAddRemote.setVisibility(View.VISIBLE);
+            ((ActivityMyFenriVioBinding) getBinding()).tvNoDevice.setVisibility(View.VISIBLE);
             ActivityMyFenriVioBinding emptyBinding = (ActivityMyFenriVioBinding) getBinding();
 
             RecyclerView recyclerView = emptyBinding.recycleViewMyFenriVio;

@@ -115,11 +115,11 @@ public final class PowerActivity extends BaseActivity {
         // here on, and a missing extra reads the asset "remotes/ac/null".
         brand = String.valueOf(getIntent().getStringExtra("EXTRA_BRAND"));
         // This can be null. vibrateOnce checks for that before vibrating.
-        vibrator = (Vibrator) getSystemService(Vibrator.class);
+        vibrator = getSystemService(Vibrator.class);
 
         // This is a shared static that IrTestAction reads. It stays null on devices with no
         // consumer IR service.
-        IrTransmitter.consumerIrManager = (ConsumerIrManager) getSystemService("consumer_ir");
+        IrTransmitter.consumerIrManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
 
         String brandName = brand;
         if (brandName != null) {
