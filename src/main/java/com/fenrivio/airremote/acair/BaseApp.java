@@ -35,7 +35,6 @@ import unnamed.AppContextHolder;
 import unnamed.AppModules;
 import unnamed.AppOpenAdCallback;
 import unnamed.AppOpenAdManager;
-import unnamed.CoreApplication;
 import unnamed.InterstitialAdManager;
 import unnamed.KoinSetup;
 import unnamed.ModuleProvider;
@@ -45,7 +44,7 @@ import unnamed.NativeAdManager;
  * Application entry point. It also tracks the most recently created, started or resumed activity,
  * so an app open ad can be shown over it when the process returns to the foreground.
  */
-public final class BaseApp extends CoreApplication implements ModuleProvider, Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public final class BaseApp extends Application implements ModuleProvider, Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public Activity currentActivity;
 

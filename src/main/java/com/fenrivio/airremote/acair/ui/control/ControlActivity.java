@@ -46,7 +46,7 @@ import unnamed.FinishAction;
 import unnamed.IrRepository;
 import unnamed.IrTransmitter;
 import unnamed.ModeClickListener;
-import unnamed.ObserveCoroutine;
+import unnamed.PremiumCollector;
 import unnamed.PremiumGate;
 import unnamed.ScrollLockTouchListener;
 import unnamed.SliderHolder;
@@ -145,7 +145,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
     @Override
     public final void observeFlows() {
         final Flow premiumFlow = PremiumGate.premiumFlow;
-        FlowKt.launchIn(FlowKt.onEach(premiumFlow, new ObserveCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(premiumFlow, new PremiumCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
 
         try {
             final Bundle args = getIntent().getExtras();

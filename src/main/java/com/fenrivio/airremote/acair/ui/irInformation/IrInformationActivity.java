@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.IrInformationBinding;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ObserveStateBlock;
+import unnamed.PremiumCollector;
 import unnamed.PremiumGate;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ViewLookup;
@@ -104,11 +104,11 @@ public final class IrInformationActivity extends BaseActivity {
     @Override
     public final void observeFlows() {
         Flow dispatcher = PremiumGate.dispatcher;
-        ObserveStateBlock observeStateBlock = new ObserveStateBlock(this, null);
+        PremiumCollector premiumCollector = new PremiumCollector(this, null);
         // The collector runs in this activity's lifecycle scope, so it ends when that scope is
         // cancelled.
         FlowKt.launchIn(
-                FlowKt.onEach(dispatcher, observeStateBlock),
+                FlowKt.onEach(dispatcher, premiumCollector),
                 LifecycleOwnerKt.getLifecycleScope(this)
         );
     }

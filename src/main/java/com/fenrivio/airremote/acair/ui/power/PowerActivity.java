@@ -53,7 +53,7 @@ import unnamed.NotificationDialog;
 import unnamed.PowerBinding;
 import unnamed.PowerBrandAction;
 import unnamed.PowerNoAction;
-import unnamed.PowerVibrateCollector;
+import unnamed.PremiumCollector;
 import unnamed.PowerViewModel;
 import unnamed.PremiumGate;
 import kotlinx.coroutines.flow.FlowKt;
@@ -172,10 +172,10 @@ public final class PowerActivity extends BaseActivity {
         );
 
         Flow dispatcher = PremiumGate.dispatcher;
-        PowerVibrateCollector vibrateCollector = new PowerVibrateCollector(this, null);
+        PremiumCollector premiumCollector = new PremiumCollector(this, null);
 
         FlowKt.launchIn(
-                FlowKt.onEach(dispatcher, vibrateCollector),
+                FlowKt.onEach(dispatcher, premiumCollector),
                 LifecycleOwnerKt.getLifecycleScope(this)
         );
     }
