@@ -104,7 +104,7 @@ public final class ControlActivity extends BaseActivity<SliderHolder> {
     /**
      * Resolved on first getValue() only, under synchronized access.
      */
-    public final Lazy irRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ControlActivity$RepositoryLazyFactory(this, null, null));
+    public final Lazy irRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryLazyFactory(this, null, null));
     public JSONObject irJson;
     public String mode = "Cool";
     public String modePrefix = "C";

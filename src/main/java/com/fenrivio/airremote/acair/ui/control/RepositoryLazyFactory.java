@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Lazy factory that resolves the IrRepository for ControlActivity.
  */
-public final class ControlActivity$RepositoryLazyFactory extends Lambda implements Function0 {
+public final class RepositoryLazyFactory extends Lambda implements Function0 {
    public final ComponentCallbacks component;
    public final Qualifier qualifier;
    public final Function0 parameters;
@@ -34,7 +34,7 @@ public final class ControlActivity$RepositoryLazyFactory extends Lambda implemen
    /**
     * ControlActivity passes itself with a null qualifier and null parameters.
     */
-   public ControlActivity$RepositoryLazyFactory(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
+   public RepositoryLazyFactory(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.component = component;
       this.qualifier = qualifier;
