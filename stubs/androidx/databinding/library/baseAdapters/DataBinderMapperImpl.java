@@ -2,7 +2,7 @@
 // of its base adapters, with nothing to map here.
 package androidx.databinding.library.baseAdapters;
 
-import unnamed.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 }

@@ -5,9 +5,9 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     new SparseIntArray(0);
   }
@@ -16,8 +16,8 @@ public class DataBinderMapperImpl extends BinderMapper {
    * Returns only the library base-adapters mapper; this list adds no mappers of its own.
    */
   @Override
-  public final List<BinderMapper> getMappers() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+  public final List<DataBinderMapper> getMappers() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -25,7 +25,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = owner;
 
-        // This resolves anew on every call. Caching comes from the LazyValue that wraps this
+        // This resolves anew on every call. Caching comes from the Lazy that wraps this
         // resolver.
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(
             Reflection.getOrCreateKotlinClass(PowerViewModel.class),
